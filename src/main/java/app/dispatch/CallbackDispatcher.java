@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+
+final class CallbackDispatcher implements OperationCallback {
+
+  private final Object lock = new Object();
+  private final Executor executor;
+
+  @Nullable
+  @GuardedBy("mLock")
+  private SuccessListener listener;
+
+  /**
+   * Only successful tasks are forwarded. Scheduling is skipped when no listener is set, and
+   * SuccessNotifier checks the listener again when it runs.
+   */
+  @Override
+  public final void onResult(Operation task) {
+    if (task.isSuccessful()) {
+      synchronized (this.lock) {
+        if (this.listener == null) return;
+      }
+      executor.execute(new SuccessNotifier(this, task));
+    }
+  }
+
+  public CallbackDispatcher(Executor executor, SuccessListener listener) {
+    this.executor = executor;
+    this.listener = listener;
+  }
+
+  /**
+   * Static accessors let SuccessNotifier reach the listener and lock.
+   */
+  static SuccessListener getListener(CallbackDispatcher dispatcher) {
+    return dispatcher.listener;
+  }
+
+  static Object getLock(CallbackDispatcher dispatcher) {
+    return dispatcher.lock;
+  }
+}

@@ -1,0 +1,254 @@
+package app.extra;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import databinding.JokerLuxBinding;
+
+import com.draretra.euromlottery.R;
+import com.draretra.euromlottery.presentation.MainActivity;
+
+import dialog.ConfirmDeletionDialog;
+import dialog.ConfirmDeletionDialog.DeletionTarget;
+
+import event.ActionEvent;
+import event.ActionType;
+import event.DeletionEvent;
+
+import model.TicketKey;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import base.BaseFragment;
+
+/**
+ * Editor for one Joker Lux ticket key. It edits the key passed in the arguments, or creates a new
+ * one when there are none.
+ */
+public class JokerLuxFragment extends BaseFragment {
+
+    private TicketKey ticketKey;
+    private ActionType actionType;
+    private JokerLuxBinding binding = null;
+
+    private void showDeletionConfirmation() {
+        FragmentManager fm = N().x();
+        ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(DeletionTarget.JOKER);
+        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+    }
+
+    /**
+     * Resolves the key and action only once. Saved state wins over arguments. Arguments mean
+     * UPDATE. Neither means a new "JOKER_LUX" key with NEW. The null check keeps an already
+     * resolved key if this runs again.
+     */
+    private void initKey(Bundle savedInstanceKey) {
+        if (ticketKey == null) {
+            if (savedInstanceKey == null) {
+                Bundle arguments = S();
+
+                if (arguments != null) {
+                    // Get the key from the current key passed as argument
+                    ticketKey = arguments.getParcelable("jokerLuxKeyBundle");
+                    actionType = ActionType.UPDATE;
+                } else {
+                    // No key passed as argument: it's a new Joker Lux ticket
+                    ticketKey = new TicketKey();
+                    ticketKey.setType("JOKER_LUX");
+                    actionType = ActionType.NEW;
+                }
+            } else {
+                // These bundle keys must match the ones written in r1, or restoring yields a null
+                // key and action.
+                ticketKey = savedInstanceKey.getParcelable("jokerLuxKeySavedInstance");
+                actionType = (ActionType) savedInstanceKey.getSerializable("actionKeySavedInstance");
+            }
+        }
+    }
+
+    /**
+     * True only for exactly six digits once all whitespace is dropped. For example, "12 34 56"
+     * passes, while "12345" and "12a456" fail. Null text counts as empty and fails.
+     */
+    private boolean isSixDigitInput() {
+        Editable inputText = binding.valueText.getText();
+        String inputString = "";
+        if (inputText != null) {
+            inputString = binding.valueText.getText().toString().replaceAll("\\s", "");
+        }
+
+        if (inputString.length() != 6) {
+            return false;
+        }
+        for (int i = 0; i < 6; i++) {
+            if (!Character.isDigit(inputString.charAt(i))) {
+                return false;    // not numeric
+            }
+        }
+        return true;
+    }
+
+    public static JokerLuxFragment newInstance() {
+        return new JokerLuxFragment();
+    }
+
+    public static JokerLuxFragment newInstanceWithKey(final TicketKey ticketKey) {
+        final Bundle bundle = new Bundle();
+        bundle.putParcelable("jokerLuxKeyBundle", ticketKey);
+
+        final JokerLuxFragment fragment = new JokerLuxFragment();
+        fragment.h2(bundle);
+
+        return fragment;
+    }
+
+    private void saveExtra() {
+        // Invalid input leaves the key untouched and only shows the error on the input layout.
+        if (isSixDigitInput()) {
+            // Uses the same whitespace stripping as the check, so the stored value is the six bare
+            // digits.
+            String inputString = binding.valueText.getText().toString().replaceAll("\\s", "");
+            ticketKey.setValue(inputString);
+
+            ActionEvent ae = new ActionEvent(ticketKey, actionType);
+            EventBus.c().n(ae);
+
+            ((MainActivity) N()).refresh();
+        } else {
+            binding.inputLayout.setErrorEnabled(true);
+            binding.inputLayout.setError(v0(R.string.error_joker_lux_invalid));
+        }
+    }
+
+    private void setupTextWatcher() {
+        binding.valueText.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Any edit clears a shown error, so the message never outlives the text it refers
+                // to.
+                if (binding.inputLayout.L()) {
+                    binding.inputLayout.setErrorEnabled(false);
+                }
+            }
+        });
+    }
+
+    private void setupListeners() {
+        setupTextWatcher();
+    }
+
+    @Override
+    public void V0(Bundle s) {
+        super.V0(s);
+        initKey(s);
+        j2(true);
+    }
+
+    @Override
+    public void Y0(Menu menu, MenuInflater inflater) {
+        super.Y0(menu, inflater);
+        inflater.inflate(R.menu.menu_extra, menu);
+
+        // Hide the delete action in menu for a new ticket
+        if (actionType == ActionType.NEW) {
+            menu.findItem(R.id.menu_delete_extra).setVisible(false);
+        }
+    }
+
+    @Override
+    public View Z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = JokerLuxBinding.inflate(inflater, container, false);
+        LinearLayout fragmentLayout = binding.getRoot();
+        setupListeners();
+
+        // For an UPDATE this shows the stored digits. Saving replaces the value with the stripped
+        // field text.
+        binding.valueText.setText(ticketKey.getValue());
+
+        return fragmentLayout;
+    }
+
+    @Override
+    public void c1() {
+        super.c1();
+        // The binding is released here and rebuilt in Z0, so binding accesses only work while a
+        // view exists.
+        binding = null;
+    }
+
+    @Override
+    public boolean j1(MenuItem item) {
+        // Handle item selection
+        final int id = item.getItemId();
+
+        if (id == R.id.menu_save_extra) {
+            saveExtra();
+
+            return true;
+        } else if (id == R.id.menu_delete_extra) {
+            showDeletionConfirmation();
+
+            return true;
+        } else {
+            return super.j1(item);
+        }
+    }
+
+    @Override
+    public void l1() {
+        super.l1();
+        EventBus.c().s(this);
+    }
+
+    /**
+     * Handler features in case of deletion confirmation
+     *
+     * @param ev DeletionEvent received
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGridDeletionConfirmation(final DeletionEvent ev) {
+        // Every registered editor receives each DeletionEvent. The target check stops a
+        // confirmation meant for another ticket type from deleting this key.
+        if (ev.getTarget() == DeletionTarget.JOKER) {
+            // The action stays DELETE afterwards, including in saved state written by r1.
+            actionType = ActionType.DELETE;
+
+            final ActionEvent ae = new ActionEvent(ticketKey, actionType);
+            EventBus.c().n(ae);
+
+            ((MainActivity) N()).refresh();
+        }
+    }
+
+    @Override
+    public void q1() {
+        super.q1();
+        EventBus.c().p(this);
+    }
+
+    @Override
+    public void r1(Bundle outState) {
+        super.r1(outState);
+        outState.putParcelable("jokerLuxKeySavedInstance", ticketKey);
+        outState.putSerializable("actionKeySavedInstance", this.actionType);
+    }
+}

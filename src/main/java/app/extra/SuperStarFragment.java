@@ -1,0 +1,229 @@
+package app.extra;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.draretra.euromlottery.R;
+import com.draretra.euromlottery.presentation.MainActivity;
+
+import dialog.ConfirmDeletionDialog;
+import db.c_2;
+import db.l_2;
+import event.ActionEvent;
+import event.ActionType;
+import event.DeletionEvent;
+import model.TicketKey;
+import app.ui.binding.SuperStarBinding;
+import base.BaseFragment;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Edits one SuperStar code on a TicketKey and posts it as an ActionEvent. actionType decides which
+ * action a save sends.
+ */
+public class SuperStarFragment extends BaseFragment {
+
+    private SuperStarBinding binding = null;
+    private TicketKey ticketKey;
+    private ActionType actionType;
+
+    /**
+     * With no arguments, restoreArguments takes the NEW path and creates a key with code
+     * "SUPER_STAR".
+     */
+    public static SuperStarFragment newInstance() {
+        return new SuperStarFragment();
+    }
+
+    /**
+     * The bundle key must match the one read in restoreArguments. A key passed here makes the
+     * fragment start in UPDATE mode.
+     */
+    public static SuperStarFragment newInstanceWithKey(final TicketKey ticketKey) {
+        final Bundle args = new Bundle();
+        args.putParcelable("superStarKeyBundle", ticketKey);
+        SuperStarFragment fragment = new SuperStarFragment();
+        fragment.h2(args);
+        return fragment;
+    }
+
+    /**
+     * Runs only while ticketKey is null. Saved state takes priority over arguments, so a restored
+     * actionType survives recreation. The saved-state keys must match those written in r1.
+     */
+    private void restoreArguments(final Bundle savedInstanceState) {
+        if (ticketKey == null) {
+            if (savedInstanceState != null) {
+                ticketKey = savedInstanceState.getParcelable("superStarKeySavedInstance");
+                actionType = (ActionType) savedInstanceState.getSerializable("actionKeySavedInstance");
+            } else {
+                final Bundle arguments = S();
+                if (arguments != null) {
+                    ticketKey = arguments.getParcelable("superStarKeyBundle");
+                    actionType = ActionType.UPDATE;
+                } else {
+                    ticketKey = new TicketKey();
+                    ticketKey.setCode("SUPER_STAR");
+                    actionType = ActionType.NEW;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void V0(final Bundle savedInstanceState) {
+        super.V0(savedInstanceState);
+        restoreArguments(savedInstanceState);
+        j2(true);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        binding = SuperStarBinding.inflate(inflater, container, false);
+        final LinearLayout rootView = binding.getRoot();
+
+        setupInput();
+
+        // The code is shown unformatted. The default "SUPER_STAR" has 10 characters, so it fails
+        // the 5-character check until it is replaced.
+        binding.valueText.setText(ticketKey.getCode());
+
+        return rootView;
+    }
+
+    @Override
+    public void c1() {
+        super.c1();
+        // Other methods and the text watcher use binding without a null check, so they rely on the
+        // view still existing.
+        binding = null;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater);
+        menuInflater.inflate(R.menu.menu_extra, menu);
+        // Only a NEW ticket hides delete. UPDATE and any restored type leave it visible.
+        if (actionType == ActionType.NEW) {
+            final MenuItem menuItemDelete = menu.findItem(R.id.menu_delete_extra);
+            menuItemDelete.setVisible(false);
+        }
+    }
+
+    @Override
+    public boolean j1(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+
+        if (id == R.id.menu_save_extra) {
+            submitTicket();
+            return true;
+        }
+        if (id == R.id.menu_delete_extra) {
+            showDeletionDialog();
+            return true;
+        }
+
+        return super.j1(menuItem);
+    }
+
+    @Override
+    public void l1() {
+        super.l1();
+        c_2.c().s(this);
+    }
+
+    @Override
+    public void q1() {
+        super.q1();
+        c_2.c().p(this);
+    }
+
+    /**
+     * DeletionEvent is shared by all extras, so only the SUPERSTAR target is acted on here.
+     */
+    @l_2(threadMode = ThreadMode.MAIN)
+    public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+        if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.SUPERSTAR) {
+            // Set before posting so the event carries DELETE and a later state save keeps it.
+            actionType = ActionType.DELETE;
+            c_2.c().n(new ActionEvent(ticketKey, actionType));
+            ((MainActivity) N()).onExtraChanged();
+        }
+    }
+
+    private void setupInput() {
+        addInputWatcher();
+    }
+
+    private void addInputWatcher() {
+        binding.valueText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (binding.inputLayout.L()) {
+                    binding.inputLayout.setErrorEnabled(false);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+    /**
+     * Only the length is checked: any 5 characters left after removing whitespace pass, e.g. "AB
+     * 123" counts as 5. Absent text becomes "" and fails.
+     */
+    private boolean isValidLength() {
+        String value = "";
+        if (binding.valueText.getText() != null) {
+            value = binding.valueText.getText().toString().replaceAll("\\s", "");
+        }
+        return value.length() == 5;
+    }
+
+    private void showDeletionDialog() {
+        final FragmentManager fm = N().x();
+        final ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(ConfirmDeletionDialog.DeletionTarget.SUPERSTAR);
+        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+    }
+
+    private void submitTicket() {
+        if (isValidLength()) {
+            // Stripped the same way as in isValidLength, so the stored code has exactly 5
+            // characters.
+            ticketKey.updateCode(binding.valueText.getText().toString().replaceAll("\\s", ""));
+            c_2.c().n(new ActionEvent(ticketKey, actionType));
+            ((MainActivity) N()).onExtraChanged();
+        } else {
+            // The text watcher may turn this error off again on the next edit.
+            binding.inputLayout.setErrorEnabled(true);
+            binding.inputLayout.setError(v0(R.string.error_superstar_invalid));
+        }
+    }
+
+    @Override
+    public void r1(Bundle outState) {
+        super.r1(outState);
+        outState.putParcelable("superStarKeySavedInstance", ticketKey);
+        outState.putSerializable("actionKeySavedInstance", actionType);
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.lottery.ticket;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+
+import java.math.BigDecimal;
+
+import app.lottery.country.LotteryCountry;
+import format.ElMillonFormatter;
+import format.IrelandTicketFormatter;
+import format.M1lhaoFormatter;
+import format.MyBonusFormatter;
+import format.MyMillionFormatter;
+import format.RaffleUkFormatter;
+import format.ZodiacSign;
+import money.AmountFormatter;
+import ticket.TicketKey;
+
+public class TicketLineViewModel extends BaseObservable {
+    private Context context;
+    private TicketKey line;
+    private LotteryCountry country;
+    private int index;
+
+    public TicketLineViewModel(Context context, TicketKey line, LotteryCountry country) {
+        // Index 0 means this line never counts as an odd row.
+        this(context, line, country, 0);
+    }
+
+    public TicketLineViewModel(Context context, TicketKey line, LotteryCountry country, int index) {
+        this.line = line;
+        this.country = country;
+        this.context = context;
+        this.index = index;
+    }
+
+    private String resolveTitle() {
+        switch (country) {
+            case FRANCE:
+            case MONACO:
+                return MyMillionFormatter.format(context, line.getCode());
+            case BELGIUM:
+                if (line.getGame().equals("JOKER_PLUS_BE"))
+                    return ZodiacSign.format(context, line.getCode());
+                if (line.getGame().equals("MY_BONUS"))
+                    return MyBonusFormatter.format(context, line.getCode());
+                // Other Belgian games fall through to the raw code, as countries not listed do.
+                break;
+            case IRELAND:
+                return IrelandTicketFormatter.format(context, line.getCode());
+            case SPAIN:
+                return ElMillonFormatter.format(context, line.getCode());
+            case PORTUGAL:
+                return M1lhaoFormatter.format(context, line.getCode());
+            case UNITED_KINGDOM:
+                return RaffleUkFormatter.format(context, line.getCode());
+        }
+        return line.getCode();
+    }
+
+    public boolean isOddRow() {
+        // The index is zero-based, so indexes 1, 3 and 5 (the second, fourth and sixth rows)
+        // return true.
+        return ((index + 1) % 2 == 0);
+    }
+
+    public boolean hasWinnings() {
+        // Only a strictly positive amount counts. Zero returns false.
+        return line.getPrize().getAmount().compareTo(BigDecimal.ZERO) > 0;
+    }
+
+    public String getTitle() {
+        return resolveTitle();
+    }
+
+    public String getAmountText() {
+        return AmountFormatter.format(context, country.getCurrency(context), line.getPrize().getAmount());
+    }
+}

@@ -1,0 +1,3012 @@
+package app.payout.table;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.List;
+import draw.Draw;
+import draw.PrizeTier;
+import result.Payout;
+import model.play.Prize;
+
+/**
+ * Builds a Payout for one grid cell. Tier amounts come from the Draw passed to createPayout, and
+ * win counts come from the table chosen by category and variant. All state is held in static
+ * fields and rewritten by every createPayout call, so the dispatch and tier methods see the values
+ * of the most recent call.
+ */
+public class PayoutTable {
+
+	/**
+	 * Indexed as grid[selectedRow][column], with six rows (0 to 5) and three columns (0 to 2).
+	 * Cells hold the codes 1 to 16, each used once, and 0 means no prize.
+	 */
+	private static short[][] grid;
+
+	/**
+	 * Set at the start of createPayout. The dispatch methods read variant from here, and the tier
+	 * methods read config from here, rather than from parameters.
+	 */
+	private static int selectedRow;
+	private static int category;
+	private static int column;
+	private static int variant;
+	private static Draw config;
+	/**
+	 * Replaced by a new list on every createPayout, so a list handed to an earlier Payout is not
+	 * changed by later calls.
+	 */
+	private static List<PrizeTier> tiers;
+
+	static {
+		// Builds the grid once at class load, before any createPayout call reads it.
+		initPayoutGrid();
+	}
+
+	/**
+	 * Category 6, variant 7. As in every fill method, the column parameter carries the grid cell
+	 * code (1 to 16), not a grid column, and codes without a case add no wins. The first argument
+	 * of addWins stays within 1 to 15, the numbering of the tier list built by initPrizeTiers. In
+	 * the category-six tables, cell 3 gives variant×(variant−1)/2 wins on tier 3 and five times
+	 * that on tier 7. Cell 16 gives variant−1 wins on tier 15. Here those are 21, 105 and 6.
+	 */
+	private static void fillCategorySevenVariantSeven(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2,10);
+				payout.addWins(3,10);
+				payout.addWins(4,5);
+				payout.addWins(5,50);
+				payout.addWins(7,50);
+				break;
+			case 2:
+				payout.addWins(2, 6);
+				payout.addWins(3,15);
+				payout.addWins(5,30);
+				payout.addWins(7,75);
+				break;
+			case 3:
+				payout.addWins(3, 21);
+				payout.addWins(7,105);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5,20);
+				payout.addWins(6, 4);
+				payout.addWins(7,20);
+				payout.addWins(9,40);
+				payout.addWins(10,40);
+				break;
+			case 5:
+				payout.addWins(5, 12);
+				payout.addWins(7,30);
+				payout.addWins(9,24);
+				payout.addWins(10,60);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 30);
+				payout.addWins(10,30);
+				payout.addWins(13,30);
+				payout.addWins(14,30);
+				break;
+			case 7:
+				payout.addWins(7, 42);
+				payout.addWins(10,84);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13,40);
+				payout.addWins(14,40);
+				break;
+			case 9:
+				payout.addWins(9, 18);
+				payout.addWins(10,45);
+				payout.addWins(13,18);
+				payout.addWins(14,45);
+				break;
+			case 10:
+				payout.addWins(10, 63);
+				payout.addWins(14, 63);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 10);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 60);
+				break;
+			case 13:
+				payout.addWins(13, 24);
+				payout.addWins(14, 60);
+				break;
+			case 14:
+				payout.addWins(14, 84);
+				break;
+			case 15:
+				payout.addWins(15, 36);
+				break;
+			case 16:
+				payout.addWins(15,  6);
+				break;
+		}
+
+	}
+
+	/**
+	 * Category 6, variant 8. Cell 3 gives 28 and 140 wins on tiers 3 and 7, and cell 16 gives 7 on
+	 * tier 15.
+	 */
+	private static void fillCategorySevenVariantEight(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2,12);
+				payout.addWins(3,15);
+				payout.addWins(4,5);
+				payout.addWins(5,60);
+				payout.addWins(7,75);
+				break;
+			case 2:
+				payout.addWins(2,  7);
+				payout.addWins(3, 21);
+				payout.addWins(5, 35);
+				payout.addWins(7,105);
+				break;
+			case 3:
+				payout.addWins(3, 28);
+				payout.addWins(7,140);
+				break;
+			case 4:
+				payout.addWins(4,  2);
+				payout.addWins(5, 24);
+				payout.addWins(6, 4);
+				payout.addWins(7, 30);
+				payout.addWins(9, 48);
+				payout.addWins(10, 60);
+				break;
+			case 5:
+				payout.addWins(5, 14);
+				payout.addWins(7, 42);
+				payout.addWins(9, 28);
+				payout.addWins(10, 84);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 36);
+				payout.addWins(10, 45);
+				payout.addWins(13, 36);
+				payout.addWins(14, 45);
+				break;
+			case 7:
+				payout.addWins(7, 56);
+				payout.addWins(10, 112);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 48);
+				payout.addWins(14, 60);
+				break;
+			case 9:
+				payout.addWins(9, 21);
+				payout.addWins(10, 63);
+				payout.addWins(13,21);
+				payout.addWins(14, 63);
+				break;
+			case 10:
+				payout.addWins(10,  84);
+				payout.addWins(14,  84);
+				break;
+			case 11:
+				payout.addWins(11, 5);
+				payout.addWins(12, 1);
+				payout.addWins(15, 12);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 72);
+				break;
+			case 13:
+				payout.addWins(13, 28);
+				payout.addWins(14, 84);
+				break;
+			case 14:
+				payout.addWins(14, 112);
+				break;
+			case 15:
+				payout.addWins(15,  42);
+				break;
+			case 16:
+				payout.addWins(15,  7);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 9. Cell 3 gives 36 and 180 wins on tiers 3 and 7, and cell 16 gives 8 on
+	 * tier 15.
+	 */
+	private static void fillCategorySevenVariantNine(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 14);
+				payout.addWins(3, 21);
+				payout.addWins(4, 5);
+				payout.addWins(5, 70);
+				payout.addWins(7, 105);
+				break;
+			case 2:
+				payout.addWins(2,  8);
+				payout.addWins(3, 28);
+				payout.addWins(5, 40);
+				payout.addWins(7, 140);
+				break;
+			case 3:
+				payout.addWins(3, 36);
+				payout.addWins(7, 180);
+				break;
+			case 4:
+				payout.addWins(4,  2);
+				payout.addWins(5, 28);
+				payout.addWins(6, 4);
+				payout.addWins(7, 42);
+				payout.addWins(9, 56);
+				payout.addWins(10, 84);
+				break;
+			case 5:
+				payout.addWins(5, 16);
+				payout.addWins(7, 56);
+				payout.addWins(9, 32);
+				payout.addWins(10, 112);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 42);
+				payout.addWins(10, 63);
+				payout.addWins(13, 42);
+				payout.addWins(14, 63);
+				break;
+			case 7:
+				payout.addWins(7, 72);
+				payout.addWins(10, 144);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 56);
+				payout.addWins(14, 84);
+				break;
+			case 9:
+				payout.addWins(9, 24);
+				payout.addWins(10, 84);
+				payout.addWins(13,24);
+				payout.addWins(14, 84);
+				break;
+			case 10:
+				payout.addWins(10, 108);
+				payout.addWins(14, 108);
+				break;
+			case 11:
+				payout.addWins(11, 5);
+				payout.addWins(12, 1);
+				payout.addWins(15, 14);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 84);
+				break;
+			case 13:
+				payout.addWins(13, 32);
+				payout.addWins(14, 112);
+				break;
+			case 14:
+				payout.addWins(14, 144);
+				break;
+			case 15:
+				payout.addWins(15, 48);
+				break;
+			case 16:
+				payout.addWins(15,  8);
+				break;
+		}
+
+	}
+
+	/**
+	 * Picks the category-six table by the static variant, 2 to 12; any other variant leaves the
+	 * payout without wins. Variants 7 to 9 use the fillCategorySevenVariant tables, and the other
+	 * variants use the fillVariant tables.
+	 */
+	private static void dispatchCategorySix(Payout payout, short column) {
+		switch (variant) {
+			case 2:
+				fillVariantTwo(payout, column);
+				break;
+
+			case 3:
+				fillVariantThree(payout, column);
+				break;
+
+			case 4:
+				fillVariantFour(payout, column);
+				break;
+
+			case 5:
+				fillVariantFive(payout, column);
+				break;
+
+			case 6:
+				fillVariantSix(payout, column);
+				break;
+
+			case 7:
+				fillCategorySevenVariantSeven(payout, column);
+				break;
+
+			case 8:
+				fillCategorySevenVariantEight(payout, column);
+				break;
+
+			case 9:
+				fillCategorySevenVariantNine(payout, column);
+				break;
+
+			case 10:
+				fillVariantTen(payout, column);
+				break;
+
+			case 11:
+				fillVariantEleven(payout, column);
+				break;
+
+			case 12:
+				fillVariantTwelve(payout, column);
+				break;
+		}
+	}
+
+	/**
+	 * Category 7, variant 2. In the category-seven tables, cell 3 gives variant×(variant−1)/2 wins
+	 * on tier 3 and ten times that on tiers 7 and 10. Cell 16 gives 6×(variant−1) wins on tier 15.
+	 * Here those are 1, 10, 10 and 6.
+	 */
+	private static void fillCategorySevenVariantTwo(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(4, 10);
+				payout.addWins(6, 10);
+				break;
+			case 2:
+				payout.addWins(2, 1);
+				payout.addWins(5, 10);
+				payout.addWins(9, 10);
+				break;
+			case 3:
+				payout.addWins(3,  1);
+				payout.addWins(7,  10);
+				payout.addWins(10, 10);
+				break;
+			case 4:
+				payout.addWins(4, 3);
+				payout.addWins(6,12);
+				payout.addWins(8, 6);
+				break;
+			case 5:
+				payout.addWins(5,  3);
+				payout.addWins(9, 12);
+				payout.addWins(13, 6);
+				break;
+			case 6:
+				payout.addWins(6, 6);
+				payout.addWins(8,12);
+				payout.addWins(11, 3);
+				break;
+			case 7:
+				payout.addWins(7, 3);
+				payout.addWins(10, 12);
+				payout.addWins(14,  3);
+				break;
+			case 8:
+				payout.addWins(8,  10);
+				payout.addWins(11, 10);
+				payout.addWins(12,  1);
+				break;
+			case 9:
+				payout.addWins(9, 6);
+				payout.addWins(13,12);
+				break;
+			case 10:
+				payout.addWins(10, 6);
+				payout.addWins(14,12);
+				break;
+			case 11:
+				payout.addWins(11, 15);
+				payout.addWins(12,  6);
+				break;
+			case 12:
+				payout.addWins(12, 21);
+				break;
+			case 13:
+				payout.addWins(13,10);
+				payout.addWins(15, 1);
+				break;
+			case 14:
+				payout.addWins(14, 10);
+				break;
+			case 15:
+				payout.addWins(15, 21);
+				break;
+			case 16:
+				payout.addWins(15, 6);
+				break;
+		}
+	}
+
+	/**
+	 * Category 7, variant 3. Cell 3 gives 3, 30 and 30 wins on tiers 3, 7 and 10, and cell 16
+	 * gives 12 on tier 15.
+	 */
+	private static void fillCategorySevenVariantThree(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,  1);
+				payout.addWins(2,  2);
+				payout.addWins(4, 10);
+				payout.addWins(5, 20);
+				payout.addWins(6, 10);
+				payout.addWins(9, 20);
+				break;
+			case 2:
+				payout.addWins(2,  2);
+				payout.addWins(3,  1);
+				payout.addWins(5, 20);
+				payout.addWins(7, 10);
+				payout.addWins(9, 20);
+				payout.addWins(10, 10);
+				break;
+			case 3:
+				payout.addWins(3, 3);
+				payout.addWins(7, 30);
+				payout.addWins(10,30);
+				break;
+			case 4:
+				payout.addWins(4, 3);
+				payout.addWins(5, 6);
+				payout.addWins(6,12);
+				payout.addWins(8, 6);
+				payout.addWins(9, 24);
+				payout.addWins(13,12);
+				break;
+			case 5:
+				payout.addWins(5,  6);
+				payout.addWins(7,  3);
+				payout.addWins(9, 24);
+				payout.addWins(10, 12);
+				payout.addWins(13, 12);
+				payout.addWins(14,  6);
+				break;
+			case 6:
+				payout.addWins(6,  6);
+				payout.addWins(8,  12);
+				payout.addWins(9,  12);
+				payout.addWins(11, 3);
+				payout.addWins(13, 24);
+				break;
+			case 7:
+				payout.addWins(7,   9);
+				payout.addWins(10, 36);
+				payout.addWins(14, 18);
+				break;
+			case 8:
+				payout.addWins(8,  10);
+				payout.addWins(11, 10);
+				payout.addWins(12,  1);
+				payout.addWins(13, 20);
+				payout.addWins(15, 2);
+				break;
+			case 9:
+				payout.addWins(9,  12);
+				payout.addWins(10,  6);
+				payout.addWins(13, 24);
+				payout.addWins(14, 12);
+				break;
+			case 10:
+				payout.addWins(10, 18);
+				payout.addWins(14, 36);
+				break;
+			case 11:
+				payout.addWins(11, 15);
+				payout.addWins(12,  6);
+				payout.addWins(15, 12);
+				break;
+			case 12:
+				payout.addWins(12, 21);
+				payout.addWins(15, 42);
+				break;
+			case 13:
+				payout.addWins(13, 20);
+				payout.addWins(14, 10);
+				break;
+			case 14:
+				payout.addWins(14, 30);
+				break;
+			case 15:
+				payout.addWins(15, 42);
+				break;
+			case 16:
+				payout.addWins(15, 12);
+				break;
+		}
+	}
+
+	/**
+	 * Category 7, variant 4. Cell 3 gives 6, 60 and 60 wins on tiers 3, 7 and 10, and cell 16
+	 * gives 18 on tier 15.
+	 */
+	private static void fillCategorySevenVariantFour(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,  1);
+				payout.addWins(2,  4);
+				payout.addWins(3,  1);
+				payout.addWins(4, 10);
+				payout.addWins(5, 40);
+				payout.addWins(6, 10);
+				payout.addWins(7, 10);
+				payout.addWins(9, 40);
+				payout.addWins(10, 10);
+				break;
+			case 2:
+				payout.addWins(2,  3);
+				payout.addWins(3,  3);
+				payout.addWins(5, 30);
+				payout.addWins(7, 30);
+				payout.addWins(9, 30);
+				payout.addWins(10, 30);
+				break;
+			case 3:
+				payout.addWins(3,  6);
+				payout.addWins(7, 60);
+				payout.addWins(10, 60);
+				break;
+			case 4:
+				payout.addWins(4,  3);
+				payout.addWins(5, 12);
+				payout.addWins(6, 12);
+				payout.addWins(7,  3);
+				payout.addWins(8,  6);
+				payout.addWins(9, 48);
+				payout.addWins(10, 12);
+				payout.addWins(13, 24);
+				payout.addWins(14,  6);
+				break;
+			case 5:
+				payout.addWins(5, 9);
+				payout.addWins(7, 9);
+				payout.addWins(9, 36);
+				payout.addWins(10,36);
+				payout.addWins(13,18);
+				payout.addWins(14,18);
+				break;
+			case 6:
+				payout.addWins(6,  6);
+				payout.addWins(8, 12);
+				payout.addWins(9, 24);
+				payout.addWins(10, 6);
+				payout.addWins(11, 3);
+				payout.addWins(13, 48);
+				payout.addWins(14, 12);
+				break;
+			case 7:
+				payout.addWins(7, 18);
+				payout.addWins(10, 72);
+				payout.addWins(14, 36);
+				break;
+			case 8:
+				payout.addWins(8,  10);
+				payout.addWins(11, 10);
+				payout.addWins(12,  1);
+				payout.addWins(13, 40);
+				payout.addWins(14, 10);
+				payout.addWins(15,  4);
+				break;
+			case 9:
+				payout.addWins(9, 18);
+				payout.addWins(10,18);
+				payout.addWins(13,36);
+				payout.addWins(14,36);
+				break;
+			case 10:
+				payout.addWins(10,36);
+				payout.addWins(14,72);
+				break;
+			case 11:
+				payout.addWins(11, 15);
+				payout.addWins(12,  6);
+				payout.addWins(15, 24);
+				break;
+			case 13:
+				payout.addWins(13, 30);
+				payout.addWins(14, 30);
+				break;
+			case 14:
+				payout.addWins(14, 60);
+				break;
+			case 15:
+				payout.addWins(15, 63);
+				break;
+			case 16:
+				payout.addWins(15, 18);
+				break;
+		}
+	}
+
+	/**
+	 * Category 7, variant 5. Cell 3 gives 10, 100 and 100 wins on tiers 3, 7 and 10, and cell 16
+	 * gives 24 on tier 15.
+	 */
+	private static void fillCategorySevenVariantFive(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,  1);
+				payout.addWins(2,  6);
+				payout.addWins(3,  3);
+				payout.addWins(4, 10);
+				payout.addWins(5, 60);
+				payout.addWins(6, 10);
+				payout.addWins(7, 30);
+				payout.addWins(9, 60);
+				payout.addWins(10, 30);
+				break;
+			case 2:
+				payout.addWins(2,  4);
+				payout.addWins(3,  6);
+				payout.addWins(5, 40);
+				payout.addWins(7, 60);
+				payout.addWins(9, 40);
+				payout.addWins(10, 60);
+				break;
+			case 3:
+				payout.addWins(3, 10);
+				payout.addWins(7, 100);
+				payout.addWins(10, 100);
+				break;
+			case 4:
+				payout.addWins(4,  3);
+				payout.addWins(5, 18);
+				payout.addWins(6, 12);
+				payout.addWins(7,  9);
+				payout.addWins(8,  6);
+				payout.addWins(9, 72);
+				payout.addWins(10, 36);
+				payout.addWins(13, 36);
+				payout.addWins(14, 18);
+				break;
+			case 5:
+				payout.addWins(5, 12);
+				payout.addWins(7, 18);
+				payout.addWins(9, 48);
+				payout.addWins(10,72);
+				payout.addWins(13,24);
+				payout.addWins(14,36);
+				break;
+			case 6:
+				payout.addWins(6,  6);
+				payout.addWins(8, 12);
+				payout.addWins(9, 36);
+				payout.addWins(10, 18);
+				payout.addWins(11,  3);
+				payout.addWins(13, 72);
+				payout.addWins(14, 36);
+				break;
+			case 7:
+				payout.addWins(7, 30);
+				payout.addWins(10, 120);
+				payout.addWins(14, 60);
+				break;
+			case 8:
+				payout.addWins(8,  10);
+				payout.addWins(11, 10);
+				payout.addWins(12,  1);
+				payout.addWins(13, 60);
+				payout.addWins(14, 30);
+				payout.addWins(15,  6);
+				break;
+			case 9:
+				payout.addWins(9, 24);
+				payout.addWins(10,36);
+				payout.addWins(13,48);
+				payout.addWins(14,72);
+				break;
+			case 10:
+				payout.addWins(10,60);
+				payout.addWins(14,120);
+				break;
+			case 11:
+				payout.addWins(11, 15);
+				payout.addWins(12,  6);
+				payout.addWins(15, 36);
+				break;
+			case 12:
+				payout.addWins(12, 21);
+				payout.addWins(15, 126);
+				break;
+			case 13:
+				payout.addWins(13, 40);
+				payout.addWins(14, 60);
+				payout.addWins(15, 4);
+				break;
+			case 14:
+				payout.addWins(14, 100);
+				break;
+			case 15:
+				payout.addWins(15, 84);
+				break;
+			case 16:
+				payout.addWins(15, 24);
+				break;
+		}
+	}
+
+	/**
+	 * Category 7, variant 6. Cell 3 gives 15, 150 and 150 wins on tiers 3, 7 and 10, and cell 16
+	 * gives 30 on tier 15.
+	 */
+	private static void fillCategorySevenVariantSix(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,  1);
+				payout.addWins(2,  8);
+				payout.addWins(3,  6);
+				payout.addWins(4, 10);
+				payout.addWins(5, 80);
+				payout.addWins(6, 10);
+				payout.addWins(7, 60);
+				payout.addWins(9, 80);
+				payout.addWins(10,60);
+				break;
+			case 2:
+				payout.addWins(2,  5);
+				payout.addWins(3, 10);
+				payout.addWins(5, 50);
+				payout.addWins(7,100);
+				payout.addWins(9, 50);
+				payout.addWins(10,100);
+				break;
+			case 3:
+				payout.addWins(3, 15);
+				payout.addWins(7, 150);
+				payout.addWins(10, 150);
+				break;
+			case 4:
+				payout.addWins(4,  3);
+				payout.addWins(5, 24);
+				payout.addWins(6, 12);
+				payout.addWins(7, 18);
+				payout.addWins(8,  6);
+				payout.addWins(9, 96);
+				payout.addWins(10, 72);
+				payout.addWins(13, 48);
+				payout.addWins(14, 36);
+				break;
+			case 5:
+				payout.addWins(5, 15);
+				payout.addWins(7, 30);
+				payout.addWins(9, 60);
+				payout.addWins(10,120);
+				payout.addWins(13,30);
+				payout.addWins(14,60);
+				break;
+			case 6:
+				payout.addWins(6,  6);
+				payout.addWins(8,12);
+				payout.addWins(9, 48);
+				payout.addWins(10, 36);
+				payout.addWins(11,  3);
+				payout.addWins(13, 96);
+				payout.addWins(14, 72);
+				break;
+			case 7:
+				payout.addWins(7, 45);
+				payout.addWins(10, 180);
+				payout.addWins(14, 90);
+				break;
+			case 8:
+				payout.addWins(8,  10);
+				payout.addWins(11, 10);
+				payout.addWins(12,  1);
+				payout.addWins(13, 80);
+				payout.addWins(14, 60);
+				payout.addWins(15,  8);
+				break;
+			case 9:
+				payout.addWins(9, 30);
+				payout.addWins(10,60);
+				payout.addWins(13,60);
+				payout.addWins(14,120);
+				break;
+			case 10:
+				payout.addWins(10,90);
+				payout.addWins(14,180);
+				break;
+			case 11:
+				payout.addWins(11, 15);
+				payout.addWins(12,  6);
+				payout.addWins(15, 48);
+				break;
+			case 12:
+				payout.addWins(12, 21);
+				payout.addWins(15, 168);
+				break;
+			case 13:
+				payout.addWins(13,50);
+				payout.addWins(14,100);
+				payout.addWins(15,5);
+				break;
+			case 14:
+				payout.addWins(14, 150);
+				break;
+			case 15:
+				payout.addWins(15, 105);
+				break;
+			case 16:
+				payout.addWins(15, 30);
+				break;
+		}
+	}
+
+	/**
+	 * Only variants 2 to 6 have a category-seven table; any other variant leaves the payout
+	 * without wins.
+	 */
+	private static void dispatchCategorySeven(Payout payout, short column) {
+		switch (variant) {
+			case 2:
+				fillCategorySevenVariantTwo(payout, column);
+				break;
+
+			case 3:
+				fillCategorySevenVariantThree(payout, column);
+				break;
+
+			case 4:
+				fillCategorySevenVariantFour(payout, column);
+				break;
+
+			case 5:
+				fillCategorySevenVariantFive(payout, column);
+				break;
+
+			case 6:
+				fillCategorySevenVariantSix(payout, column);
+				break;
+		}
+	}
+
+	/**
+	 * Category 8, variant 2. Cell 3 gives 1, 15, 30 and 10 wins on tiers 3, 7, 10 and 14, and cell
+	 * 16 gives 21 on tier 15.
+	 */
+	private static void fillCategoryEightVariantTwo(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,   1);
+				payout.addWins(4,  15);
+				payout.addWins(6,  30);
+				payout.addWins(8,  10);
+				break;
+			case 2:
+				payout.addWins(2,   1);
+				payout.addWins(5,  15);
+				payout.addWins(9,  30);
+				payout.addWins(13, 10);
+				break;
+			case 3:
+				payout.addWins(3,   1);
+				payout.addWins(7,  15);
+				payout.addWins(10, 30);
+				payout.addWins(14, 10);
+				break;
+			case 4:
+				payout.addWins(4,   4);
+				payout.addWins(6,  24);
+				payout.addWins(8,  24);
+				payout.addWins(11,  4);
+				break;
+			case 5:
+				payout.addWins(5,   4);
+				payout.addWins(9,  24);
+				payout.addWins(13, 24);
+				break;
+			case 6:
+				payout.addWins(6,  10);
+				payout.addWins(8, 30);
+				payout.addWins(11, 15);
+				payout.addWins(12,  1);
+				break;
+			case 7:
+				payout.addWins(7,   4);
+				payout.addWins(10, 24);
+				payout.addWins(14, 24);
+				break;
+			case 8:
+				payout.addWins(8,  20);
+				payout.addWins(11, 30);
+				payout.addWins(12, 6);
+				break;
+			case 9:
+				payout.addWins(9,  10);
+				payout.addWins(13,30);
+				payout.addWins(15, 1);
+				break;
+			case 10:
+				payout.addWins(10, 10);
+				payout.addWins(14,30);
+				break;
+			case 11:
+				payout.addWins(11, 35);
+				payout.addWins(12, 21);
+				break;
+			case 12:
+				payout.addWins(12, 56);
+				break;
+			case 13:
+				payout.addWins(13, 20);
+				payout.addWins(15,  6);
+				break;
+			case 14:
+				payout.addWins(14, 20);
+				break;
+			case 15:
+				payout.addWins(15, 56);
+				break;
+			case 16:
+				payout.addWins(15, 21);
+				break;
+		}
+	}
+
+	/**
+	 * Category 8, variant 3. Cell 3 gives three times the variant-2 counts (3, 45, 90, 30), and
+	 * cell 16 gives 42 on tier 15.
+	 */
+	private static void fillCategoryEightVariantThree(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,   1);
+				payout.addWins(2,   2);
+				payout.addWins(4,  15);
+				payout.addWins(5,  30);
+				payout.addWins(6,  30);
+				payout.addWins(8,  10);
+				payout.addWins(9,  60);
+				payout.addWins(13, 20);
+				break;
+			case 2:
+				payout.addWins(2,   2);
+				payout.addWins(3,   1);
+				payout.addWins(5,  30);
+				payout.addWins(7,  15);
+				payout.addWins(9,  60);
+				payout.addWins(10, 30);
+				payout.addWins(13, 20);
+				payout.addWins(14, 10);
+				break;
+			case 3:
+				payout.addWins(3,   3);
+				payout.addWins(7,  45);
+				payout.addWins(10, 90);
+				payout.addWins(14, 30);
+				break;
+			case 4:
+				payout.addWins(4,   4);
+				payout.addWins(5,  8);
+				payout.addWins(6, 24);
+				payout.addWins(8, 24);
+				payout.addWins(9, 48);
+				payout.addWins(11,  4);
+				payout.addWins(13, 48);
+				break;
+			case 5:
+				payout.addWins(5,   8);
+				payout.addWins(7,  4);
+				payout.addWins(9, 48);
+				payout.addWins(10, 24);
+				payout.addWins(13, 48);
+				payout.addWins(14, 24);
+				break;
+			case 6:
+				payout.addWins(6,  10);
+				payout.addWins(8, 30);
+				payout.addWins(9, 20);
+				payout.addWins(11, 15);
+				payout.addWins(12,  1);
+				payout.addWins(13, 72);
+				payout.addWins(15,  2);
+				break;
+			case 7:
+				payout.addWins(7,  12);
+				payout.addWins(10, 72);
+				payout.addWins(14, 72);
+				break;
+			case 8:
+				payout.addWins(8,  20);
+				payout.addWins(11, 30);
+				payout.addWins(12,  6);
+				payout.addWins(13, 40);
+				payout.addWins(15, 12);
+				break;
+			case 9:
+				payout.addWins(9,  20);
+				payout.addWins(10, 10);
+				payout.addWins(13, 60);
+				payout.addWins(14, 30);
+				payout.addWins(15,  2);
+				break;
+			case 10:
+				payout.addWins(10, 30);
+				payout.addWins(14, 90);
+				break;
+			case 11:
+				payout.addWins(11, 35);
+				payout.addWins(12, 21);
+				payout.addWins(15, 42);
+				break;
+			case 12:
+				payout.addWins(12, 56);
+				payout.addWins(15, 112);
+				break;
+			case 13:
+				payout.addWins(13, 40);
+				payout.addWins(14, 20);
+				payout.addWins(15, 12);
+				break;
+			case 14:
+				payout.addWins(14, 60);
+				break;
+			case 15:
+				payout.addWins(15, 112);
+				break;
+			case 16:
+				payout.addWins(15, 42);
+				break;
+		}
+	}
+
+	/**
+	 * Category 8 for every variant other than 2 and 3. Cell 3 gives six times the variant-2 counts
+	 * (6, 90, 180, 60), and cell 16 gives 63 on tier 15.
+	 */
+	private static void fillCategoryEightVariantOther(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,   1);
+				payout.addWins(2,   4);
+				payout.addWins(3,   1);
+				payout.addWins(4,  15);
+				payout.addWins(5, 60);
+				payout.addWins(6, 30);
+				payout.addWins(7, 15);
+				payout.addWins(8,  10);
+				payout.addWins(9, 120);
+				payout.addWins(10, 30);
+				payout.addWins(13, 40);
+				payout.addWins(14, 10);
+				break;
+			case 2:
+				payout.addWins(2,   3);
+				payout.addWins(3,   3);
+				payout.addWins(5, 45);
+				payout.addWins(7, 45);
+				payout.addWins(9, 90);
+				payout.addWins(10, 90);
+				payout.addWins(13, 30);
+				payout.addWins(14, 30);
+				break;
+			case 3:
+				payout.addWins(3, 6);
+				payout.addWins(7, 90);
+				payout.addWins(10, 180);
+				payout.addWins(14, 60);
+				break;
+			case 4:
+				payout.addWins(4,  4);
+				payout.addWins(5, 16);
+				payout.addWins(6, 24);
+				payout.addWins(7,  4);
+				payout.addWins(8, 24);
+				payout.addWins(9, 96);
+				payout.addWins(10,24);
+				payout.addWins(11, 4);
+				payout.addWins(13, 96);
+				payout.addWins(14, 24);
+				break;
+			case 5:
+				payout.addWins(5, 12);
+				payout.addWins(7, 12);
+				payout.addWins(9, 72);
+				payout.addWins(10,72);
+				payout.addWins(13,72);
+				payout.addWins(14,72);
+				break;
+			case 6:
+				payout.addWins(6, 10);
+				payout.addWins(8, 30);
+				payout.addWins(9, 40);
+				payout.addWins(10, 10);
+				payout.addWins(11, 15);
+				payout.addWins(12,  1);
+				payout.addWins(13, 120);
+				payout.addWins(14, 30);
+				payout.addWins(15, 4);
+				break;
+			case 7:
+				payout.addWins(7, 24);
+				payout.addWins(10, 144);
+				payout.addWins(14, 144);
+				break;
+			case 8:
+				payout.addWins(8,  20);
+				payout.addWins(11, 30);
+				payout.addWins(12, 6);
+				payout.addWins(13, 80);
+				payout.addWins(14, 20);
+				payout.addWins(15, 24);
+				break;
+			case 9:
+				payout.addWins(9,  30);
+				payout.addWins(10,30);
+				payout.addWins(13,90);
+				payout.addWins(14,90);
+				payout.addWins(15, 3);
+				break;
+			case 10:
+				payout.addWins(10, 60);
+				payout.addWins(14,180);
+				break;
+			case 11:
+				payout.addWins(11, 35);
+				payout.addWins(12, 21);
+				payout.addWins(15, 84);
+				break;
+			case 12:
+				payout.addWins(12, 56);
+				payout.addWins(15, 224);
+				break;
+			case 13:
+				payout.addWins(13, 60);
+				payout.addWins(14, 60);
+				payout.addWins(15, 18);
+				break;
+			case 14:
+				payout.addWins(14, 120);
+				break;
+			case 15:
+				payout.addWins(15, 168);
+				break;
+			case 16:
+				payout.addWins(15, 63);
+				break;
+		}
+	}
+
+	/**
+	 * The default branch takes every variant other than 2 and 3, including values no other
+	 * category has a table for. Since all three tables cover codes 1 to 16, a nonzero cell in
+	 * category 8 gets wins for any variant.
+	 */
+	private static void dispatchCategoryEight(Payout payout, short column) {
+		switch (variant) {
+			case 2:
+				fillCategoryEightVariantTwo(payout, column);
+				break;
+
+			case 3:
+				fillCategoryEightVariantThree(payout, column);
+				break;
+
+			default:
+				fillCategoryEightVariantOther(payout, column);
+				break;
+		}
+	}
+
+	/**
+	 * Category 9, variant 2. Cell 3 gives 1, 20, 60 and 40 wins on tiers 3, 7, 10 and 14. Cells 15
+	 * and 16 give 252 and 112 wins on tier 15, the same as the table for the other variants.
+	 */
+	private static void fillCategoryNineVariantTwo(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,   1);
+				payout.addWins(4,  20);
+				payout.addWins(6,  60);
+				payout.addWins(8,  40);
+				payout.addWins(11,  5);
+				break;
+			case 2:
+				payout.addWins(2,   1);
+				payout.addWins(5,  20);
+				payout.addWins(9,  60);
+				payout.addWins(13, 40);
+				break;
+			case 3:
+				payout.addWins(3,   1);
+				payout.addWins(7,  20);
+				payout.addWins(10, 60);
+				payout.addWins(14, 40);
+				break;
+			case 4:
+				payout.addWins(4,   5);
+				payout.addWins(6,  40);
+				payout.addWins(8,  60);
+				payout.addWins(11, 20);
+				payout.addWins(12,  1);
+				break;
+			case 5:
+				payout.addWins(5,   5);
+				payout.addWins(9,  40);
+				payout.addWins(13, 60);
+				payout.addWins(15,  1);
+				break;
+			case 6:
+				payout.addWins(6,  15);
+				payout.addWins(8, 60);
+				payout.addWins(11, 45);
+				payout.addWins(12,  6);
+				break;
+			case 7:
+				payout.addWins(7,   5);
+				payout.addWins(10, 40);
+				payout.addWins(14, 60);
+				break;
+			case 8:
+				payout.addWins(8,  35);
+				payout.addWins(11, 70);
+				payout.addWins(12, 21);
+				break;
+			case 9:
+				payout.addWins(9,  15);
+				payout.addWins(13, 60);
+				payout.addWins(15, 12);
+				break;
+			case 10:
+				payout.addWins(10, 15);
+				payout.addWins(14, 60);
+				break;
+			case 11:
+				payout.addWins(11, 70);
+				payout.addWins(12, 56);
+				break;
+			case 12:
+				payout.addWins(12, 126);
+				break;
+			case 13:
+				payout.addWins(13, 35);
+				payout.addWins(15, 42);
+				break;
+			case 14:
+				payout.addWins(14, 35);
+				break;
+			case 15:
+				payout.addWins(15, 252);
+				break;
+			case 16:
+				payout.addWins(15, 112);
+				break;
+		}
+	}
+
+	/**
+	 * Category 9 for every variant other than 2. Cell 3 gives three times the variant-2 counts (3,
+	 * 60, 180, 120).
+	 */
+	private static void fillCategoryNineVariantOther(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1,   1);
+				payout.addWins(2,   2);
+				payout.addWins(4,  20);
+				payout.addWins(5,  40);
+				payout.addWins(6,  60);
+				payout.addWins(8,  40);
+				payout.addWins(9, 120);
+				payout.addWins(11,  5);
+				payout.addWins(13, 80);
+				break;
+			case 2:
+				payout.addWins(2,   2);
+				payout.addWins(3,   1);
+				payout.addWins(5,  40);
+				payout.addWins(7,  20);
+				payout.addWins(9, 120);
+				payout.addWins(10, 60);
+				payout.addWins(13, 80);
+				payout.addWins(14, 40);
+				break;
+			case 3:
+				payout.addWins(3,   3);
+				payout.addWins(7,  60);
+				payout.addWins(10, 180);
+				payout.addWins(14, 120);
+				break;
+			case 4:
+				payout.addWins(4,   5);
+				payout.addWins(5,  10);
+				payout.addWins(6, 40);
+				payout.addWins(8, 60);
+				payout.addWins(9, 80);
+				payout.addWins(11,  20);
+				payout.addWins(12,  1);
+				payout.addWins(13, 120);
+				payout.addWins(15,  2);
+				break;
+			case 5:
+				payout.addWins(5,  10);
+				payout.addWins(7,  5);
+				payout.addWins(9, 80);
+				payout.addWins(10, 40);
+				payout.addWins(13, 120);
+				payout.addWins(14,  60);
+				payout.addWins(15,  2);
+				break;
+			case 6:
+				payout.addWins(6,  15);
+				payout.addWins(8, 60);
+				payout.addWins(9, 30);
+				payout.addWins(11, 45);
+				payout.addWins(12,  6);
+				payout.addWins(13, 120);
+				payout.addWins(15, 12);
+				break;
+			case 7:
+				payout.addWins(7,   15);
+				payout.addWins(10, 120);
+				payout.addWins(14, 180);
+				break;
+			case 8:
+				payout.addWins(8,  35);
+				payout.addWins(11, 70);
+				payout.addWins(12, 21);
+				payout.addWins(13,70);
+				payout.addWins(15,  42);
+				break;
+			case 9:
+				payout.addWins(9,  30);
+				payout.addWins(10, 15);
+				payout.addWins(13, 120);
+				payout.addWins(14,  60);
+				payout.addWins(15, 12);
+				break;
+			case 10:
+				payout.addWins(10, 45);
+				payout.addWins(14, 180);
+				break;
+			case 11:
+				payout.addWins(11, 70);
+				payout.addWins(12, 56);
+				payout.addWins(15, 112);
+				break;
+			case 12:
+				payout.addWins(12, 126);
+				payout.addWins(15, 252);
+				break;
+			case 13:
+				payout.addWins(13, 70);
+				payout.addWins(14, 35);
+				payout.addWins(15, 42);
+				break;
+			case 14:
+				payout.addWins(14, 105);
+				break;
+			case 15:
+				payout.addWins(15, 252);
+				break;
+			case 16:
+				payout.addWins(15, 112);
+				break;
+		}
+	}
+
+	/**
+	 * Variant 2 has its own table, and every other value, including ones no other category
+	 * handles, uses the shared one; both tables cover all 16 codes.
+	 */
+	private static void dispatchCategoryNine(Payout payout, short column) {
+		if(variant != 2) {
+			fillCategoryNineVariantOther(payout, column);
+		} else {
+			fillCategoryNineVariantTwo(payout, column);
+		}
+	}
+
+	/**
+	 * Builds the payout for one selection. selectedRow must be 0 to 5 and column 0 to 2, or the
+	 * grid lookup throws ArrayIndexOutOfBoundsException. config needs at least 13 prize tiers and
+	 * at least 10 lines in its first play (see initPrizeTiers). The returned payout always carries
+	 * the tier list, even when no wins were added.
+	 */
+	protected static Payout createPayout(int selectedRow, int category, int column, int variant, Draw config, Currency currency) {
+		Payout payout;
+		short prize;
+
+		// Stored before anything else runs, because initPrizeTiers and the dispatch methods read
+		// these fields, not the parameters.
+		PayoutTable.selectedRow = selectedRow;
+		PayoutTable.category = category;
+		PayoutTable.column = column;
+		PayoutTable.variant = variant;
+		PayoutTable.config = config;
+
+		// Must run before the Payout is built, since it replaces the tiers field that the
+		// constructor receives.
+		initPrizeTiers();
+
+		payout = new Payout(tiers, currency);
+		// Holds a cell code, not an amount, and is passed on to the tables under the name column.
+		// For example, row 4, column 0 gives code 7.
+		prize = grid[PayoutTable.selectedRow][PayoutTable.column];
+		// The cells grid[0][0] and grid[1][0] hold 0, so those selections return a payout with no
+		// wins.
+		if (prize > 0) {
+			// Category 5 with variant 2 skips the tables and adds one win on the tier numbered by
+			// the code, so code 7 becomes addWins(7, 1).
+			if(category == 5 && variant == 2) {
+				// Code 16 adds nothing here, just as no category-five table has a case for it.
+				if(prize != 16) {
+					payout.addWins(prize, 1);
+				}
+			} else {
+				// Categories outside 5 to 10 match no case, and the payout is returned without
+				// wins.
+				switch (category) {
+					case 5:
+						dispatchCategoryFive(payout, prize);
+						break;
+
+					case 6:
+						dispatchCategorySix(payout, prize);
+						break;
+
+					case 7:
+						dispatchCategorySeven(payout, prize);
+						break;
+
+					case 8:
+						dispatchCategoryEight(payout, prize);
+						break;
+
+					case 9:
+						dispatchCategoryNine(payout, prize);
+						break;
+
+					case 10:
+						// Category 10 does not consult variant.
+						fillCategoryTen(payout, prize);
+						break;
+				}
+			}
+		}
+
+		return payout;
+	}
+
+	// Sets the tier's amount to its base amount plus the amount of the given line of the first play.
+	private static void addBonus(int line, int tier) {
+		// The base comes from config, not from the copy, so repeating a call for the same tier
+		// sets the same sum instead of adding the bonus twice. line and tier are 1-based. For
+		// example, addBonus(3, 5) sets list index 4 to config tier index 4 plus line index 2 of
+		// play 0.
+		BigDecimal tierPrize = config.getPrizeTiers().get(tier - 1).getAmount();
+		BigDecimal lineBonus = config.getPlays().get(0).getLines().get(line - 1).getAmount();
+		tiers.get(tier -1).setAmount(tierPrize.add(lineBonus));
+	}
+
+	/**
+	 * Copies count as well as tier and amount. The tier value is the Prize's own, not the position
+	 * the entry is inserted at.
+	 */
+	private static PrizeTier toPrizeTier(Prize prize) {
+		PrizeTier prizeTier = new PrizeTier();
+		prizeTier.setCount(prize.getCount());
+		prizeTier.setTier(prize.getTier());
+		prizeTier.setAmount(prize.getAmount());
+		return prizeTier;
+	}
+
+	/**
+	 * Copies config's prize tiers, raises eight of them by a line amount of the first play, then
+	 * inserts lines 8 and 10 of that play as whole tiers. With exactly 13 config tiers, the list
+	 * ends with 15 entries, matching tier numbers 1 to 15.
+	 */
+	private static void initPrizeTiers() {
+		tiers = copyTiers();
+		// All bonuses must come before the inserts. addBonus reads config's list and writes the
+		// copied list at the same index, and the two only line up while nothing has been inserted.
+		addBonus(1, 2);
+		addBonus(2, 4);
+		addBonus(3, 5);
+		addBonus(4, 6);
+		addBonus(5, 8);
+		addBonus(6, 9);
+		addBonus(7, 11);
+		// Raises config tier 12 (index 11) by line 9. The insert below then moves that entry to
+		// index 12.
+		addBonus(9, 12);
+			// Line 8 (index 7) goes in at index 11, and every entry from there on shifts up by
+			// one. This needs the copied list to hold at least 11 entries.
+			tiers.add(11, toPrizeTier(config.getPlays().get(0).getLines().get(7))); // Adds tier #12
+			// Line 10 (index 9) goes in at index 14. After the first insert the list must already
+			// hold 14 entries, so config needs at least 13 prize tiers.
+			tiers.add(14, toPrizeTier(config.getPlays().get(0).getLines().get(9))); // Adds tier #15
+	}
+
+	/**
+	 * Makes new PrizeTier objects, so the setAmount calls in addBonus leave config's tiers
+	 * unchanged. Only amount and tier are copied, not count. An empty config yields an empty list,
+	 * and the first addBonus then throws IndexOutOfBoundsException.
+	 */
+	private static List<PrizeTier> copyTiers() {
+		List<PrizeTier> tiers = new ArrayList<PrizeTier>();
+		PrizeTier prTier;
+		for (int i = 0; i < config.getPrizeTiers().size(); i++) {
+			prTier = new PrizeTier();
+			prTier.setAmount(config.getPrizeTiers().get(i).getAmount());
+			prTier.setTier(config.getPrizeTiers().get(i).getTier());
+			tiers.add(prTier);
+		}
+		return tiers;
+	}
+
+	// Maps a (row, column) pair to a prize cell; 0 means no prize.
+	private static void initPayoutGrid() {
+		// Six rows by three columns. After filling, only grid[0][0] and grid[1][0] remain 0.
+		grid = new short[6][3];
+		for (int r = 0; r < grid.length; r++) {
+			for (int c = 0; c < grid[r].length; c++) {
+				grid[r][c] = 0;
+			}
+		}
+
+		// Each row holds its lowest code in column 2, with higher codes to the left. Row 5 reads
+		// 3, 2, 1 from column 0 to 2, and row 4 reads 7, 5, 4.
+		grid[5][2] = 1;
+		grid[5][1] = 2;
+		grid[5][0] = 3;
+
+		grid[4][2] = 4;
+		grid[4][1] = 5;
+		grid[4][0] = 7;
+
+		grid[3][2] = 6;
+		grid[3][1] = 9;
+		grid[3][0] = 10;
+
+		grid[2][2] = 8;
+		grid[2][1] = 13;
+		grid[2][0] = 14;
+
+		grid[1][2] = 11;
+		// Code 16 adds nothing in category 5 and adds only tier-15 wins in the other categories.
+		grid[1][1] = 16;
+
+		grid[0][2] = 12;
+		grid[0][1] = 15;
+	}
+	
+	/**
+	 * Category 10 table, covering all codes 1 to 16. For example, cell 12 gives 252 wins on tier
+	 * 12, and cell 16 gives 126 on tier 15.
+	 */
+	private static void fillCategoryTenDefault(Payout payout, short column) {
+		 switch (column) {
+		 	case 1:
+				payout.addWins(1, 1);
+				payout.addWins(4, 25);
+				payout.addWins(6, 100);
+				payout.addWins(8, 100);
+				payout.addWins(11, 25);
+				payout.addWins(12, 1);
+				break;
+			case 2:
+				payout.addWins(2, 1);
+				payout.addWins(5, 25);
+				payout.addWins(9, 100);
+				payout.addWins(13, 100);
+				payout.addWins(15, 1);
+				break;
+			case 3:
+				payout.addWins(3,  1);
+				payout.addWins(7,  25);
+				payout.addWins(10, 100);
+				payout.addWins(14, 100);
+				break;
+			case 4:
+				payout.addWins(4, 6);
+				payout.addWins(6,60);
+				payout.addWins(8, 120);
+				payout.addWins(11, 60);
+				payout.addWins(12,  6);
+				break;
+			case 5:
+				payout.addWins(5,  6);
+				payout.addWins(9,  60);
+				payout.addWins(13, 120);
+				payout.addWins(15,  6);
+				break;
+			case 6:
+				payout.addWins(6,  21);
+				payout.addWins(8, 105);
+				payout.addWins(11, 105);
+				payout.addWins(12, 21);
+				break;
+			case 7:
+				payout.addWins(7,  6);
+				payout.addWins(10, 60);
+				payout.addWins(14,  120);
+				break;
+			case 8:
+				payout.addWins(8,  56);
+				payout.addWins(11, 140);
+				payout.addWins(12, 56);
+				break;
+			case 9:
+				payout.addWins(9,  21);
+				payout.addWins(13, 105);
+				payout.addWins(15, 21);
+				break;
+			case 10:
+				payout.addWins(10, 21);
+				payout.addWins(14, 105);
+				break;
+			case 11:
+				payout.addWins(11, 126);
+				payout.addWins(12, 126);
+				break;
+			case 12:
+				payout.addWins(12, 252);
+				break;
+			case 13:
+				payout.addWins(13, 56);
+				payout.addWins(15, 56);
+				break;
+			case 14:
+				payout.addWins(14, 56);
+				break;
+			case 15:
+				payout.addWins(15, 252);
+				break;
+			case 16:
+				payout.addWins(15, 126);
+				break;
+
+		}
+	}
+
+	/**
+	 * Every variant uses the same category-ten table.
+	 */
+	private static void fillCategoryTen(Payout payout, short column) {
+		fillCategoryTenDefault(payout, column);
+	}
+
+	/**
+	 * Category 5, variant 10. In the category-five tables, the counts of cells 1 to 10, 13 and 14
+	 * add up to variant×(variant−1)/2; here cell 1 gives 1+16+28 = 45. Cell 12 gives one tier-12
+	 * win plus 2×(variant−2) wins on tier 15 (here 16), and cell 15 gives variant−1 wins on tier
+	 * 15 (here 9).
+	 */
+	private static void fillCategoryFiveVariantTen(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 16);
+				payout.addWins(3, 28);
+				break;
+			case 2:
+				payout.addWins(2, 9);
+				payout.addWins(3, 36);
+				break;
+			case 3:
+				payout.addWins(3, 45);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 16);
+				payout.addWins(7, 28);
+				break;
+			case 5:
+				payout.addWins(5, 9);
+				payout.addWins(7, 36);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 16);
+				payout.addWins(10, 28);
+				break;
+			case 7:
+				payout.addWins(7, 45);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 16);
+				payout.addWins(14, 28);
+				break;
+			case 9:
+				payout.addWins(9, 9);
+				payout.addWins(10, 36);
+				break;
+			case 10:
+				payout.addWins(10, 45);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 16);
+				break;
+			case 13:
+				payout.addWins(13, 9);
+				payout.addWins(14, 36);
+				break;
+			case 14:
+				payout.addWins(14, 45);
+				break;
+			case 15:
+				payout.addWins(15, 9);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 11. Cells 3, 10 and 14 have no case and add no wins. The others follow
+	 * the sum of 55, for example cell 1: 1+18+36.
+	 */
+	private static void fillCategoryFiveVariantEleven(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 18);
+				payout.addWins(3, 36);
+				break;
+			case 2:
+				payout.addWins(2, 10);
+				payout.addWins(3, 45);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 18);
+				payout.addWins(7, 36);
+				break;
+			case 5:
+				payout.addWins(5, 10);
+				payout.addWins(7, 45);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 18);
+				payout.addWins(10, 36);
+				break;
+			case 7:
+				payout.addWins(7, 1);
+				payout.addWins(9, 18);
+				payout.addWins(10, 36);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 18);
+				payout.addWins(14, 36);
+				break;
+			case 9:
+				payout.addWins(9, 10);
+				payout.addWins(10, 45);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 18);
+				break;
+			case 13:
+				payout.addWins(13, 10);
+				payout.addWins(14, 45);
+				break;
+			case 15:
+				payout.addWins(15, 10);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 12. Only codes 1, 4, 6, 8, 11 and 12 add wins. Cell 1 gives 1+20+45 =
+	 * 66.
+	 */
+	private static void fillCategoryFiveVariantTwelve(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 20);
+				payout.addWins(3, 45);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 20);
+				payout.addWins(7, 45);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 20);
+				payout.addWins(10, 45);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 20);
+				payout.addWins(14, 45);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 20);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 3. The sums are 3; for example, cell 1 gives 1+2.
+	 */
+	private static void fillCategoryFiveVariantThree(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 2);
+				break;
+			case 2:
+				payout.addWins(2, 2);
+				payout.addWins(3, 1);
+				break;
+			case 3:
+				payout.addWins(3,  3);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 2);
+				break;
+			case 5:
+				payout.addWins(5, 2);
+				payout.addWins(7, 1);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 2);
+				break;
+			case 7:
+				payout.addWins(7,  3);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 2);
+				break;
+			case 9:
+				payout.addWins(9, 2);
+				payout.addWins(10, 1);
+				break;
+			case 10:
+				payout.addWins(10, 3);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 2);
+				break;
+			case 13:
+				payout.addWins(13, 2);
+				payout.addWins(14, 1);
+				break;
+			case 14:
+				payout.addWins(14, 3);
+				break;
+			case 15:
+				payout.addWins(15, 2);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 4. The sums are 6; for example, cell 1 gives 1+4+1.
+	 */
+	private static void fillCategoryFiveVariantFour(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 4);
+				payout.addWins(3, 1);
+				break;
+			case 2:
+				payout.addWins(2, 3);
+				payout.addWins(3, 3);
+				break;
+			case 3:
+				payout.addWins(3,  6);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 4);
+				payout.addWins(7, 1);
+				break;
+			case 5:
+				payout.addWins(5, 3);
+				payout.addWins(7, 3);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 4);
+				payout.addWins(10, 1);
+				break;
+			case 7:
+				payout.addWins(7,  6);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 4);
+				payout.addWins(14, 1);
+				break;
+			case 9:
+				payout.addWins(9,  3);
+				payout.addWins(10, 3);
+				break;
+			case 10:
+				payout.addWins(10, 6);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 4);
+				break;
+			case 13:
+				payout.addWins(13, 3);
+				payout.addWins(14, 3);
+				break;
+			case 14:
+				payout.addWins(14, 6);
+				break;
+			case 15:
+				payout.addWins(15, 3);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 5. The sums are 10; for example, cell 1 gives 1+6+3.
+	 */
+	private static void fillCategoryFiveVariantFive(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 6);
+				payout.addWins(3, 3);
+				break;
+			case 2:
+				payout.addWins(2, 4);
+				payout.addWins(3, 6);
+				break;
+			case 3:
+				payout.addWins(3,  10);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 6);
+				payout.addWins(7, 3);
+				break;
+			case 5:
+				payout.addWins(5, 4);
+				payout.addWins(7, 6);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 6);
+				payout.addWins(10, 3);
+				break;
+			case 7:
+				payout.addWins(7,  10);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 6);
+				payout.addWins(14, 3);
+				break;
+			case 9:
+				payout.addWins(9,  4);
+				payout.addWins(10, 6);
+				break;
+			case 10:
+				payout.addWins(10, 10);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 6);
+				break;
+			case 13:
+				payout.addWins(13, 4);
+				payout.addWins(14, 6);
+				break;
+			case 14:
+				payout.addWins(14, 10);
+				break;
+			case 15:
+				payout.addWins(15, 4);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 6. The sums are 15; for example, cell 1 gives 1+8+6.
+	 */
+	private static void fillCategoryFiveVariantSix(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 8);
+				payout.addWins(3, 6);
+				break;
+			case 2:
+				payout.addWins(2, 5);
+				payout.addWins(3, 10);
+				break;
+			case 3:
+				payout.addWins(3,  15);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 8);
+				payout.addWins(7, 6);
+				break;
+			case 5:
+				payout.addWins(5, 5);
+				payout.addWins(7, 10);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 8);
+				payout.addWins(10, 6);
+				break;
+			case 7:
+				payout.addWins(7,  15);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 8);
+				payout.addWins(14, 6);
+				break;
+			case 9:
+				payout.addWins(9,  5);
+				payout.addWins(10, 10);
+				break;
+			case 10:
+				payout.addWins(10, 15);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 8);
+				break;
+			case 13:
+				payout.addWins(13, 5);
+				payout.addWins(14, 10);
+				break;
+			case 14:
+				payout.addWins(14, 15);
+				break;
+			case 15:
+				payout.addWins(15, 5);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 7. The sums are 21; for example, cell 1 gives 1+10+10.
+	 */
+	private static void fillCategoryFiveVariantSeven(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 10);
+				payout.addWins(3, 10);
+				break;
+			case 2:
+				payout.addWins(2, 6);
+				payout.addWins(3, 15);
+				break;
+			case 3:
+				payout.addWins(3,  21);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 10);
+				payout.addWins(7, 10);
+				break;
+			case 5:
+				payout.addWins(5, 6);
+				payout.addWins(7, 15);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 10);
+				payout.addWins(10, 10);
+				break;
+			case 7:
+				payout.addWins(7,  21);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 10);
+				payout.addWins(14, 10);
+				break;
+			case 9:
+				payout.addWins(9,  6);
+				payout.addWins(10, 15);
+				break;
+			case 10:
+				payout.addWins(10, 21);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 10);
+				break;
+			case 13:
+				payout.addWins(13, 6);
+				payout.addWins(14, 15);
+				break;
+			case 14:
+				payout.addWins(14, 21);
+				break;
+			case 15:
+				payout.addWins(15, 6);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 8. The sums are 28; for example, cell 1 gives 1+12+15.
+	 */
+	private static void fillCategoryFiveVariantEight(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 12);
+				payout.addWins(3, 15);
+				break;
+			case 2:
+				payout.addWins(2, 7);
+				payout.addWins(3, 21);
+				break;
+			case 3:
+				payout.addWins(3,  28);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 12);
+				payout.addWins(7, 15);
+				break;
+			case 5:
+				payout.addWins(5, 7);
+				payout.addWins(7, 21);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 12);
+				payout.addWins(10, 15);
+				break;
+			case 7:
+				payout.addWins(7,  28);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 12);
+				payout.addWins(14, 15);
+				break;
+			case 9:
+				payout.addWins(9,  7);
+				payout.addWins(10, 21);
+				break;
+			case 10:
+				payout.addWins(10, 28);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 12);
+				break;
+			case 13:
+				payout.addWins(13, 7);
+				payout.addWins(14, 21);
+				break;
+			case 14:
+				payout.addWins(14, 28);
+				break;
+			case 15:
+				payout.addWins(15, 7);
+				break;
+		}
+	}
+
+	/**
+	 * Category 5, variant 9. The sums are 36; for example, cell 1 gives 1+14+21.
+	 */
+	private static void fillCategoryFiveVariantNine(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 14);
+				payout.addWins(3, 21);
+				break;
+			case 2:
+				payout.addWins(2, 8);
+				payout.addWins(3, 28);
+				break;
+			case 3:
+				payout.addWins(3,  36);
+				break;
+			case 4:
+				payout.addWins(4, 1);
+				payout.addWins(5, 14);
+				payout.addWins(7, 21);
+				break;
+			case 5:
+				payout.addWins(5, 8);
+				payout.addWins(7, 28);
+				break;
+			case 6:
+				payout.addWins(6,  1);
+				payout.addWins(9, 14);
+				payout.addWins(10, 21);
+				break;
+			case 7:
+				payout.addWins(7,  36);
+				break;
+			case 8:
+				payout.addWins(8,  1);
+				payout.addWins(13, 14);
+				payout.addWins(14, 21);
+				break;
+			case 9:
+				payout.addWins(9,  8);
+				payout.addWins(10, 28);
+				break;
+			case 10:
+				payout.addWins(10, 36);
+				break;
+			case 11:
+				payout.addWins(11,  1);
+				break;
+			case 12:
+				payout.addWins(12,  1);
+				payout.addWins(15, 14);
+				break;
+			case 13:
+				payout.addWins(13, 8);
+				payout.addWins(14, 28);
+				break;
+			case 14:
+				payout.addWins(14, 36);
+				break;
+			case 15:
+				payout.addWins(15, 8);
+				break;
+		}
+	}
+
+	/**
+	 * Handles variants 3 to 12. Variant 2 never reaches here because createPayout handles it
+	 * directly, and any other variant leaves the payout without wins.
+	 */
+	private static void dispatchCategoryFive(Payout payout, short column) {
+		switch (variant) {
+			case 3:
+				fillCategoryFiveVariantThree(payout, column);
+				break;
+
+			case 4:
+				fillCategoryFiveVariantFour(payout, column);
+				break;
+
+			case 5:
+				fillCategoryFiveVariantFive(payout, column);
+				break;
+
+			case 6:
+				fillCategoryFiveVariantSix(payout, column);
+				break;
+
+			case 7:
+				fillCategoryFiveVariantSeven(payout, column);
+				break;
+
+			case 8:
+				fillCategoryFiveVariantEight(payout, column);
+				break;
+
+			case 9:
+				fillCategoryFiveVariantNine(payout, column);
+				break;
+
+			case 10:
+				fillCategoryFiveVariantTen(payout, column);
+				break;
+
+			case 11:
+				fillCategoryFiveVariantEleven(payout, column);
+				break;
+
+			case 12:
+				fillCategoryFiveVariantTwelve(payout, column);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 10. Cell 3 gives 45 and 225 wins on tiers 3 and 7, and cell 16 gives 9
+	 * on tier 15.
+	 */
+	private static void fillVariantTen(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 16);
+				payout.addWins(3, 28);
+				payout.addWins(4, 5);
+				payout.addWins(5, 80);
+				payout.addWins(7,140);
+				break;
+			case 2:
+				payout.addWins(2,  9);
+				payout.addWins(3, 36);
+				payout.addWins(5, 45);
+				payout.addWins(7, 180);
+				break;
+			case 3:
+				payout.addWins(3, 45);
+				payout.addWins(7, 225);
+				break;
+			case 4:
+				payout.addWins(4,  2);
+				payout.addWins(5, 32);
+				payout.addWins(6, 4);
+				payout.addWins(7, 56);
+				payout.addWins(9, 64);
+				payout.addWins(10, 112);
+				break;
+			case 5:
+				payout.addWins(5, 18);
+				payout.addWins(7, 72);
+				payout.addWins(9, 36);
+				payout.addWins(10, 144);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 48);
+				payout.addWins(10, 84);
+				payout.addWins(13, 48);
+				payout.addWins(14, 84);
+				break;
+			case 7:
+				payout.addWins(7, 90);
+				payout.addWins(10, 180);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 64);
+				payout.addWins(14, 112);
+				break;
+			case 9:
+				payout.addWins(9, 27);
+				payout.addWins(10, 108);
+				payout.addWins(13, 27);
+				payout.addWins(14, 108);
+				break;
+			case 10:
+				payout.addWins(10, 135);
+				payout.addWins(14, 135);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 16);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 96);
+				break;
+			case 13:
+				payout.addWins(13, 36);
+				payout.addWins(14, 144);
+				break;
+			case 14:
+				payout.addWins(14, 180);
+				break;
+			case 15:
+				payout.addWins(15, 54);
+				break;
+			case 16:
+				payout.addWins(15,  9);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 11. Codes 3, 7, 10 and 14 have no case and add no wins. Cell 16 gives 10
+	 * wins on tier 15.
+	 */
+	private static void fillVariantEleven(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 18);
+				payout.addWins(3, 36);
+				payout.addWins(4, 5);
+				payout.addWins(5, 90);
+				payout.addWins(7, 180);
+				break;
+			case 2:
+				payout.addWins(2, 10);
+				payout.addWins(3, 45);
+				payout.addWins(5, 50);
+				payout.addWins(7, 225);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5, 36);
+				payout.addWins(6, 4);
+				payout.addWins(7, 72);
+				payout.addWins(9, 72);
+				payout.addWins(10, 144);
+				break;
+			case 5:
+				payout.addWins(5, 20);
+				payout.addWins(7, 90);
+				payout.addWins(9, 40);
+				payout.addWins(10, 180);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 54);
+				payout.addWins(10, 108);
+				payout.addWins(13, 54);
+				payout.addWins(14, 108);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 72);
+				payout.addWins(14, 144);
+				break;
+			case 9:
+				payout.addWins(9, 30);
+				payout.addWins(10, 135);
+				payout.addWins(13, 30);
+				payout.addWins(14, 135);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 18);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 108);
+				break;
+			case 13:
+				payout.addWins(13, 40);
+				payout.addWins(14, 180);
+				break;
+			case 15:
+				payout.addWins(15, 60);
+				break;
+			case 16:
+				payout.addWins(15,  10);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 12. Only codes 1, 4, 6, 8, 11 and 12 add wins, so code 16 adds none.
+	 */
+	private static void fillVariantTwelve(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 20);
+				payout.addWins(3, 45);
+				payout.addWins(4, 5);
+				payout.addWins(5, 100);
+				payout.addWins(7, 225);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5, 40);
+				payout.addWins(6, 4);
+				payout.addWins(7, 90);
+				payout.addWins(9, 80);
+				payout.addWins(10, 180);
+				break;
+			case 6:
+				payout.addWins(6, 3);
+				payout.addWins(8, 3);
+				payout.addWins(9, 60);
+				payout.addWins(10, 135);
+				payout.addWins(13, 60);
+				payout.addWins(14, 135);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 80);
+				payout.addWins(14, 180);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 20);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 120);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 2. Cell 3 gives 1 and 5 wins on tiers 3 and 7, and cell 16 gives 1 on
+	 * tier 15.
+	 */
+	private static void fillVariantTwo(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(4, 5);
+				break;
+			case 2:
+				payout.addWins(2, 1);
+				payout.addWins(5, 5);
+				break;
+			case 3:
+				payout.addWins(3,  1);
+				payout.addWins(7,  5);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(6, 4);
+				break;
+			case 5:
+				payout.addWins(5, 2);
+				payout.addWins(9, 4);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				break;
+			case 7:
+				payout.addWins(7, 2);
+				payout.addWins(10, 4);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				break;
+			case 9:
+				payout.addWins(9, 3);
+				payout.addWins(13, 3);
+				break;
+			case 10:
+				payout.addWins(10, 3);
+				payout.addWins(14, 3);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				break;
+			case 12:
+				payout.addWins(12, 6);
+				break;
+			case 13:
+				payout.addWins(13, 4);
+				break;
+			case 14:
+				payout.addWins(14, 4);
+				break;
+			case 15:
+				payout.addWins(15, 6);
+				break;
+			case 16:
+				payout.addWins(15, 1);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 3. Cell 3 gives 3 and 15 wins on tiers 3 and 7, and cell 16 gives 2 on
+	 * tier 15.
+	 */
+	private static void fillVariantThree(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 2);
+				payout.addWins(4, 5);
+				payout.addWins(5, 10);
+				break;
+			case 2:
+				payout.addWins(2,  2);
+				payout.addWins(3,  1);
+				payout.addWins(5, 10);
+				payout.addWins(7,  5);
+				break;
+			case 3:
+				payout.addWins(3, 3);
+				payout.addWins(7, 15);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5, 4);
+				payout.addWins(6, 4);
+				payout.addWins(9, 8);
+				break;
+			case 5:
+				payout.addWins(5, 4);
+				payout.addWins(7, 2);
+				payout.addWins(9, 8);
+				payout.addWins(10, 4);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 6);
+				payout.addWins(13, 6);
+				break;
+			case 7:
+				payout.addWins(7, 6);
+				payout.addWins(10, 12);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 8);
+				break;
+			case 9:
+				payout.addWins(9, 6);
+				payout.addWins(10, 3);
+				payout.addWins(13, 6);
+				payout.addWins(14, 3);
+				break;
+			case 10:
+				payout.addWins(10, 9);
+				payout.addWins(14, 9);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 2);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 12);
+				break;
+			case 13:
+				payout.addWins(13, 8);
+				payout.addWins(14, 4);
+				break;
+			case 14:
+				payout.addWins(14, 12);
+				break;
+			case 15:
+				payout.addWins(15, 12);
+				break;
+			case 16:
+				payout.addWins(15, 2);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 4. Cell 3 gives 6 and 30 wins on tiers 3 and 7, and cell 16 gives 3 on
+	 * tier 15.
+	 */
+	private static void fillVariantFour(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 4);
+				payout.addWins(3, 1);
+				payout.addWins(4, 5);
+				payout.addWins(5, 20);
+				payout.addWins(7,  5);
+				break;
+			case 2:
+				payout.addWins(2,  3);
+				payout.addWins(3,  3);
+				payout.addWins(5, 15);
+				payout.addWins(7, 15);
+				break;
+			case 3:
+				payout.addWins(3, 6);
+				payout.addWins(7, 30);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5, 8);
+				payout.addWins(6, 4);
+				payout.addWins(7, 2);
+				payout.addWins(9, 16);
+				payout.addWins(10, 4);
+				break;
+			case 5:
+				payout.addWins(5, 6);
+				payout.addWins(7, 6);
+				payout.addWins(9, 12);
+				payout.addWins(10, 12);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 12);
+				payout.addWins(10, 3);
+				payout.addWins(13, 12);
+				payout.addWins(14, 3);
+				break;
+			case 7:
+				payout.addWins(7, 12);
+				payout.addWins(10, 24);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 16);
+				payout.addWins(14, 4);
+				break;
+			case 9:
+				payout.addWins(9, 9);
+				payout.addWins(10, 9);
+				payout.addWins(13, 9);
+				payout.addWins(14, 9);
+				break;
+			case 10:
+				payout.addWins(10, 18);
+				payout.addWins(14, 18);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 4);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 24);
+				break;
+			case 13:
+				payout.addWins(13, 12);
+				payout.addWins(14, 12);
+				break;
+			case 14:
+				payout.addWins(14, 24);
+				break;
+			case 15:
+				payout.addWins(15, 18);
+				break;
+			case 16:
+				payout.addWins(15, 3);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 5. Cell 3 gives 10 and 50 wins on tiers 3 and 7, and cell 16 gives 4 on
+	 * tier 15.
+	 */
+	private static void fillVariantFive(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 6);
+				payout.addWins(3, 3);
+				payout.addWins(4, 5);
+				payout.addWins(5, 30);
+				payout.addWins(7, 15);
+				break;
+			case 2:
+				payout.addWins(2,  4);
+				payout.addWins(3,  6);
+				payout.addWins(5, 20);
+				payout.addWins(7, 30);
+				break;
+			case 3:
+				payout.addWins(3, 10);
+				payout.addWins(7, 50);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5, 12);
+				payout.addWins(6, 4);
+				payout.addWins(7, 6);
+				payout.addWins(9, 24);
+				payout.addWins(10, 12);
+				break;
+			case 5:
+				payout.addWins(5, 8);
+				payout.addWins(7, 12);
+				payout.addWins(9, 16);
+				payout.addWins(10, 24);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 18);
+				payout.addWins(10, 9);
+				payout.addWins(13, 18);
+				payout.addWins(14, 9);
+				break;
+			case 7:
+				payout.addWins(7, 20);
+				payout.addWins(10, 40);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 24);
+				payout.addWins(14, 12);
+				break;
+			case 9:
+				payout.addWins(9, 12);
+				payout.addWins(10, 18);
+				payout.addWins(13, 12);
+				payout.addWins(14, 18);
+				break;
+			case 10:
+				payout.addWins(10, 30);
+				payout.addWins(14, 30);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 6);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 36);
+				break;
+			case 13:
+				payout.addWins(13, 16);
+				payout.addWins(14, 24);
+				break;
+			case 14:
+				payout.addWins(14, 40);
+				break;
+			case 15:
+				payout.addWins(15, 24);
+				break;
+			case 16:
+				payout.addWins(15, 4);
+				break;
+		}
+	}
+
+	/**
+	 * Category 6, variant 6. Cell 3 gives 15 and 75 wins on tiers 3 and 7, and cell 16 gives 5 on
+	 * tier 15.
+	 */
+	private static void fillVariantSix(Payout payout, short column) {
+		switch (column) {
+			case 1:
+				payout.addWins(1, 1);
+				payout.addWins(2, 8);
+				payout.addWins(3, 6);
+				payout.addWins(4, 5);
+				payout.addWins(5, 40);
+				payout.addWins(7, 30);
+				break;
+			case 2:
+				payout.addWins(2,  5);
+				payout.addWins(3,  10);
+				payout.addWins(5, 25);
+				payout.addWins(7, 50);
+				break;
+			case 3:
+				payout.addWins(3, 15);
+				payout.addWins(7, 75);
+				break;
+			case 4:
+				payout.addWins(4, 2);
+				payout.addWins(5, 16);
+				payout.addWins(6, 4);
+				payout.addWins(7, 12);
+				payout.addWins(9, 32);
+				payout.addWins(10, 24);
+				break;
+			case 5:
+				payout.addWins(5, 10);
+				payout.addWins(7, 20);
+				payout.addWins(9, 20);
+				payout.addWins(10, 40);
+				break;
+			case 6:
+				payout.addWins(6,  3);
+				payout.addWins(8,  3);
+				payout.addWins(9, 24);
+				payout.addWins(10, 18);
+				payout.addWins(13, 24);
+				payout.addWins(14, 18);
+				break;
+			case 7:
+				payout.addWins(7, 30);
+				payout.addWins(10, 60);
+				break;
+			case 8:
+				payout.addWins(8,  4);
+				payout.addWins(11,  2);
+				payout.addWins(13, 32);
+				payout.addWins(14, 24);
+				break;
+			case 9:
+				payout.addWins(9, 15);
+				payout.addWins(10, 30);
+				payout.addWins(13, 15);
+				payout.addWins(14, 30);
+				break;
+			case 10:
+				payout.addWins(10, 45);
+				payout.addWins(14, 45);
+				break;
+			case 11:
+				payout.addWins(11,  5);
+				payout.addWins(12,  1);
+				payout.addWins(15, 8);
+				break;
+			case 12:
+				payout.addWins(12,  6);
+				payout.addWins(15, 48);
+				break;
+			case 13:
+				payout.addWins(13, 20);
+				payout.addWins(14, 40);
+				break;
+			case 14:
+				payout.addWins(14, 60);
+				break;
+			case 15:
+				payout.addWins(15, 30);
+				break;
+			case 16:
+				payout.addWins(15, 5);
+				break;
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package gms.client;
+
+import android.os.Bundle;
+
+/**
+ * Value type keyed only by name. equals and hashCode both use name alone, so they stay consistent.
+ */
+public class ApiKey implements com.google.android.gms.common.api.a_2.d_2 {
+
+    /**
+     * The builder never sets name, so DEFAULT has a null name and produces an empty bundle.
+     */
+    public static final ApiKey DEFAULT = builder().build();
+    private final String name;
+
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        String name = this.name;
+        // A null name leaves the "api" key absent instead of storing a null.
+        if (name != null) {
+            bundle.putString("api", name);
+        }
+
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ApiKey)) {
+            return false;
+        }
+        ApiKey other = (ApiKey)o;
+        return ObjectUtils.equal(name, other.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ObjectUtils.hash(new Object[] {name});
+    }
+
+    ApiKey(String s) {
+        name = s;
+    }
+
+
+    public static ApiKey.ApiKeyBuilder builder() {
+        return new ApiKey.ApiKeyBuilder();
+    }
+
+    public static class ApiKeyBuilder {
+        private String name;
+
+        ApiKeyBuilder() {}
+
+        public ApiKey build() {
+            ApiKey instance = new ApiKey(name);
+            return instance;
+        }
+    }
+
+}
