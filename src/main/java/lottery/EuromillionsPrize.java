@@ -12,7 +12,7 @@ import model.play.Prize;
 import numbers.LotteryNumber;
 import numbers.NumberType;
 import payout.Payout;
-import res.Strings;
+import com.draretra.euromlottery.R;
 import ticket.Grid;
 
 public class EuromillionsPrize extends BasePrize {
@@ -38,7 +38,7 @@ public class EuromillionsPrize extends BasePrize {
             // Tier n reads line n-1; e.g. 4 matches gives tier 2, which reads line index 1. A play
             // with too few lines awards nothing.
             if (play.getLines().size() >= prizeTier) {
-                payout.addPrize(context.getString(Strings.euromillionsPlus), prizeTier,
+                payout.addPrize(context.getString(R.string.emlib_euromillions_plus_game_name), prizeTier,
                         ((Prize) play.getLines().get(prizeTier - 1)).getAmount());
             }
         }

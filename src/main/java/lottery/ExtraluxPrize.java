@@ -12,7 +12,7 @@ import model.play.Prize;
 import numbers.LotteryNumber;
 import numbers.NumberType;
 import payout.Payout;
-import res.Strings;
+import com.draretra.euromlottery.R;
 import ticket.Grid;
 
 final class ExtraluxPrize extends BasePrize {
@@ -38,7 +38,7 @@ final class ExtraluxPrize extends BasePrize {
             // Tier n reads line n-1; e.g. 3 matches gives tier 3, which reads line index 2. A play
             // with fewer lines awards nothing.
             if (play.getLines().size() >= prizeTier) {
-                payout.addPrize(context.getString(Strings.extralux), prizeTier,
+                payout.addPrize(context.getString(R.string.emlib_extra_lux_game_name), prizeTier,
                         ((Prize) play.getLines().get(prizeTier - 1)).getAmount());
             }
         }

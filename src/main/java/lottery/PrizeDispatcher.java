@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import model.play.Play;
 import payout.Payout;
-import ticket.BetSlip;
+import slip.BetSlip;
 import ticket.Grid;
 import ticket.PlusOption;
 
@@ -38,7 +38,7 @@ public final class PrizeDispatcher implements Parcelable {
     private boolean hasEuromillionsPlus(BetSlip betSlip) {
         // contains compares with equals, so this probe must equal the option stored on the slip.
         PlusOption option = new PlusOption("EUROMILLIONS_PLUS", "");
-        return betSlip.getOptions().contains(option);
+        return betSlip.getPlusOptions().contains(option);
     }
 
     // Parcelable protocol

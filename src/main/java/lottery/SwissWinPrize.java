@@ -12,7 +12,7 @@ import model.play.Prize;
 import numbers.LotteryNumber;
 import numbers.NumberType;
 import payout.Payout;
-import res.Strings;
+import com.draretra.euromlottery.R;
 import ticket.Grid;
 
 public class SwissWinPrize extends BasePrize {
@@ -38,7 +38,7 @@ public class SwissWinPrize extends BasePrize {
             // Tier n reads line n-1; e.g. 5 matches gives tier 1, which reads line index 0. A play
             // with fewer lines awards nothing.
             if (play.getLines().size() >= prizeTier) {
-                payout.addPrize(context.getString(Strings.swissWin), prizeTier,
+                payout.addPrize(context.getString(R.string.emlib_swisswin_game_name), prizeTier,
                         ((Prize) play.getLines().get(prizeTier - 1)).getAmount());
             }
         }

@@ -1,6 +1,6 @@
 package provider;
 
-import app.dispatch.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A source named by getId whose string value arrives through a task.

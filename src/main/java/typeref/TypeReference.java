@@ -1,6 +1,6 @@
 package typeref;
 
-import types.TypeChecks;
+import internal.Preconditions;
 import types.TypeUtils;
 
 import java.lang.reflect.ParameterizedType;
@@ -100,7 +100,7 @@ public class TypeReference<T> {
     }
 
     TypeReference(Type type) {
-        this.type = TypeUtils.canonicalize(TypeChecks.checkNotNull(type));
+        this.type = TypeUtils.canonicalize(Preconditions.checkNotNull(type));
         rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
         hash = this.type.hashCode();
     }

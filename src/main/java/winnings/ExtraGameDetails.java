@@ -16,9 +16,9 @@ import formatters.MyBonusFormatter;
 import formatters.MyMillionFormatter;
 import formatters.RaffleUkFormatter;
 import formatters.SwissWinFormatter;
-import formatters.ZodiacSign;
+import format.ZodiacSign;
 import model.play.Play;
-import resolver.CountryResolver;
+import country.CountryResolver;
 
 import java.util.Currency;
 
@@ -86,7 +86,7 @@ public class ExtraGameDetails extends DrawWinningsDetails {
           case SWITZERLAND:
           default:
             // Every country, Switzerland included, shows the raw value of the single play.
-            winnersCount = draw.getPlays().get(0).getValue();
+            winnersCount = draw.getPlays().get(0).getNotes();
             break;
         }
         return winnersCount;
@@ -97,8 +97,8 @@ public class ExtraGameDetails extends DrawWinningsDetails {
           case SWITZERLAND:
             //get first SUPER_STAR winner
             for (final Play play : draw.getPlays()) {
-              if (play.getType().equals("SUPER_STAR")) {
-                winnersCount = play.getValue();
+              if (play.getTitle().equals("SUPER_STAR")) {
+                winnersCount = play.getNotes();
                 break;
               }
             }
@@ -129,16 +129,16 @@ public class ExtraGameDetails extends DrawWinningsDetails {
         String prize = "";
         switch (countryResolver.getCountry()) {
           case IRELAND:
-            prize = EuroMillionsPlusFormatter.format(getContext(), draw.getPlays().get(0).getValue());
+            prize = EuroMillionsPlusFormatter.format(getContext(), draw.getPlays().get(0).getNotes());
             break;
           case LUXEMBOURG:
-            prize = ExtraLuxFormatter.format(getContext(), draw.getPlays().get(0).getValue());
+            prize = ExtraLuxFormatter.format(getContext(), draw.getPlays().get(0).getNotes());
             break;
           case BELGIUM:
-            prize = ZodiacSign.format(getContext(), draw.getPlays().get(0).getValue());
+            prize = ZodiacSign.format(getContext(), draw.getPlays().get(0).getNotes());
             break;
           default:
-            prize = draw.getPlays().get(0).getValue();
+            prize = draw.getPlays().get(0).getNotes();
             break;
         }
 
@@ -152,8 +152,8 @@ public class ExtraGameDetails extends DrawWinningsDetails {
             for (final Play play : draw.getPlays()) {
               // Only the first SWISS_WIN play is formatted. Other countries with several plays
               // always get the count label.
-              if (play.getType().equals("SWISS_WIN")) {
-                prize = SwissWinFormatter.format(getContext(), play.getValue());
+              if (play.getTitle().equals("SWISS_WIN")) {
+                prize = SwissWinFormatter.format(getContext(), play.getNotes());
                 break;
               }
             }
@@ -187,12 +187,12 @@ public class ExtraGameDetails extends DrawWinningsDetails {
       switch (countryResolver.getCountry()) {
         case IRELAND:
           // Ireland checks only the date and ignores play types.
-          return draw.getDate().isAfter(AppDates.euroMillionsPlusStart);
+          return draw.getDate().isAfter(AppDates.date2007);
         case BELGIUM:
           // Belgium needs both a later date and a JOKER_PLUS_BE play.
-          if (draw.getDate().isAfter(AppDates.additionalGameStart)) {
+          if (draw.getDate().isAfter(AppDates.date2016)) {
             for (final Play play : draw.getPlays()) {
-              if (play.getType().equals("JOKER_PLUS_BE")) {
+              if (play.getTitle().equals("JOKER_PLUS_BE")) {
                 return true;
               }
             }
@@ -200,14 +200,14 @@ public class ExtraGameDetails extends DrawWinningsDetails {
           return false;
         case LUXEMBOURG:
           // Luxembourg checks only the date.
-          if (draw.getDate().isAfter(AppDates.additionalGameStart)) {
+          if (draw.getDate().isAfter(AppDates.date2016)) {
             return true;
           }
           return false;
         case SWITZERLAND:
-          if (draw.getDate().isAfter(AppDates.additionalGameStart)) {
+          if (draw.getDate().isAfter(AppDates.date2016)) {
             for (final Play play : draw.getPlays()) {
-              if (play.getType().equals("SWISS_WIN")) {
+              if (play.getTitle().equals("SWISS_WIN")) {
                 return true;
               }
             }
@@ -253,7 +253,7 @@ public class ExtraGameDetails extends DrawWinningsDetails {
         case SWITZERLAND:
           //super star
           for (final Play play : draw.getPlays()) {
-            if (play.getType().equals("SUPER_STAR")) {
+            if (play.getTitle().equals("SUPER_STAR")) {
               return true;
             }
           }

@@ -1,9 +1,13 @@
 package app.dispatch;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
+
+import tasks.OnSuccessListener;
 
 final class CallbackDispatcher implements OperationCallback {
 
@@ -12,14 +16,14 @@ final class CallbackDispatcher implements OperationCallback {
 
   @Nullable
   @GuardedBy("mLock")
-  private SuccessListener listener;
+  private OnSuccessListener listener;
 
   /**
    * Only successful tasks are forwarded. Scheduling is skipped when no listener is set, and
    * SuccessNotifier checks the listener again when it runs.
    */
   @Override
-  public final void onResult(Operation task) {
+  public final void onResult(Task task) {
     if (task.isSuccessful()) {
       synchronized (this.lock) {
         if (this.listener == null) return;
@@ -28,7 +32,7 @@ final class CallbackDispatcher implements OperationCallback {
     }
   }
 
-  public CallbackDispatcher(Executor executor, SuccessListener listener) {
+  public CallbackDispatcher(Executor executor, OnSuccessListener listener) {
     this.executor = executor;
     this.listener = listener;
   }
@@ -36,7 +40,7 @@ final class CallbackDispatcher implements OperationCallback {
   /**
    * Static accessors let SuccessNotifier reach the listener and lock.
    */
-  static SuccessListener getListener(CallbackDispatcher dispatcher) {
+  static OnSuccessListener getListener(CallbackDispatcher dispatcher) {
     return dispatcher.listener;
   }
 

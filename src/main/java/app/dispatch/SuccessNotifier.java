@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Reads the listener again under the dispatcher's lock, because onResult releases that lock before
  * this task runs.
@@ -7,7 +9,7 @@ package app.dispatch;
 final class SuccessNotifier implements Runnable {
 
   final CallbackDispatcher owner;
-  final Operation result;
+  final Task result;
 
   @Override
   public final void run() {
@@ -18,7 +20,7 @@ final class SuccessNotifier implements Runnable {
   }
 
   SuccessNotifier(
-      CallbackDispatcher owner, Operation result) {
+      CallbackDispatcher owner, Task result) {
     this.owner = owner;
     this.result = result;
   }

@@ -18,12 +18,12 @@ import java.util.List;
 
 import org.joda.time.DateTimeConstants;
 
-import betslip.BetSlip;
+import slip.BetSlip;
 import app.lottery.country.LotteryCountry;
 import app.dates.AppDates;
 import draw.Draw;
 import model.play.Play;
-import prize.LotteryViewModel;
+import viewmodel.LotteryViewModel;
 import prize.PrizeRow;
 import app.lottery.ticket.DrawResultViewModel;
 import app.lottery.ticket.DrawTicketsViewModel;
@@ -115,14 +115,14 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             case BELGIUM:
                 // Only a draw with exactly one bonus gets this group. Zero bonuses or two or more
                 // bonuses leave drawsGroup at -1.
-                if (draw.getDate().isAfter(AppDates.date2016) && (draw.getBonuses().size() == 1)) {
+                if (draw.getDate().isAfter(AppDates.date2016) && (draw.getTicketKeys().size() == 1)) {
                     groups.add(context.getString(R.string.lbl_draw_detail_my_bonus_header));
                     drawsGroup = i;
                     i++;
                 }
                 break;
             case IRELAND:
-                if (draw.getDate().isAfter(AppDates.date2016) && (draw.getBonuses().size() > 0)) {
+                if (draw.getDate().isAfter(AppDates.date2016) && (draw.getTicketKeys().size() > 0)) {
                     groups.add(context.getString(R.string.lbl_draw_detail_ireland_raffle_header));
                     drawsGroup = i;
                     i++;
@@ -395,8 +395,8 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (ResultHolder) convertView.getTag();
         }
         DrawTicketsViewModel child = (DrawTicketsViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().E(7, child);
-        h.getBinding().o();
+        h.getBinding().setVariable(7, child);
+        h.getBinding().executePendingBindings();
 
         return convertView;
     }
@@ -419,8 +419,8 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (PrizeHolder) convertView.getTag();
         }
         LotteryViewModel child = (LotteryViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().E(45, child);
-        h.getBinding().o();
+        h.getBinding().setVariable(45, child);
+        h.getBinding().executePendingBindings();
         // Both branches set the drawables and the text color. This keeps a recycled row from
         // showing the flags or color left over from a previous row.
         if (child.hasWinnings()) {
@@ -446,8 +446,8 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (ExtraHolder) convertView.getTag();
         }
         TicketLineViewModel child = (TicketLineViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().E(15, child);
-        h.getBinding().o();
+        h.getBinding().setVariable(15, child);
+        h.getBinding().executePendingBindings();
         return convertView;
     }
 
@@ -468,8 +468,8 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (AdditionalPrizeHolder) convertView.getTag();
         }
         PrizeRow child = (PrizeRow) getChild(groupPosition, childPosition);
-        h.getBinding().E(45, child);
-        h.getBinding().o();
+        h.getBinding().setVariable(45, child);
+        h.getBinding().executePendingBindings();
         return convertView;
 
     }
@@ -484,8 +484,8 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (AdditionalValueHolder) convertView.getTag();
         }
         TicketTitleViewModel child = (TicketTitleViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().E(1, child);
-        h.getBinding().o();
+        h.getBinding().setVariable(1, child);
+        h.getBinding().executePendingBindings();
         return convertView;
     }
 
@@ -499,8 +499,8 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (WinningsHolder) convertView.getTag();
         }
         DrawResultViewModel child = (DrawResultViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().E(84, child);
-        h.getBinding().o();
+        h.getBinding().setVariable(84, child);
+        h.getBinding().executePendingBindings();
         return convertView;
     }
 
@@ -512,7 +512,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             return data.lines.size();
         } else if (groupPosition == tiersGroup) {
             // The extra 1 is the header row at position 0.
-            return draw.getTiers().size() + 1;
+            return draw.getPrizeTiers().size() + 1;
         } else if (groupPosition == extraGroup) {
             return 1;
         } else if (groupPosition == winnersGroup) {
@@ -613,7 +613,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
         private final ViewDataBinding binding;
 
         public ResultHolder(View v) {
-            binding = androidx.databinding.f_2.a(v);
+            binding = androidx.databinding.DataBindingUtil.bind(v);
         }
 
         public ViewDataBinding getBinding() {
@@ -629,7 +629,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
         public PrizeHolder(View v) {
             winnersCountryText = (TextView) v.findViewById(R.id.txtWinnersCountry);
             winnersText = (TextView) v.findViewById(R.id.txtWinners);
-            binding = androidx.databinding.f_2.a(v);
+            binding = androidx.databinding.DataBindingUtil.bind(v);
         }
 
         public ViewDataBinding getBinding() {
@@ -641,7 +641,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
         private final ViewDataBinding binding;
 
         public ExtraHolder(View v) {
-            binding = androidx.databinding.f_2.a(v);
+            binding = androidx.databinding.DataBindingUtil.bind(v);
         }
 
         public ViewDataBinding getBinding() {
@@ -653,7 +653,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
         private final ViewDataBinding binding;
 
         public AdditionalPrizeHolder(View v) {
-            binding = androidx.databinding.f_2.a(v);
+            binding = androidx.databinding.DataBindingUtil.bind(v);
         }
 
         public ViewDataBinding getBinding() {
@@ -665,7 +665,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
         private final ViewDataBinding binding;
 
         public AdditionalValueHolder(View v) {
-            binding = androidx.databinding.f_2.a(v);
+            binding = androidx.databinding.DataBindingUtil.bind(v);
         }
 
         public ViewDataBinding getBinding() {
@@ -677,7 +677,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
         private final ViewDataBinding binding;
 
         public WinningsHolder(View v) {
-            binding = androidx.databinding.f_2.a(v);
+            binding = androidx.databinding.DataBindingUtil.bind(v);
         }
 
         public ViewDataBinding getBinding() {

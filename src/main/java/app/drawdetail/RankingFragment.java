@@ -15,16 +15,16 @@ import com.draretra.euromlottery.common.App;
 import java.util.Arrays;
 import java.util.List;
 
-import formatting.DateFormatter;
+import util.DateFormatter;
 import app.dates.AppDates;
 import app.lottery.country.LotteryCountry;
 import app.ui.binding.ResultsBinding;
-import draws.Draw;
-import location.CountryResolver;
-import bets.BetSlip;
+import draw.Draw;
+import country.CountryResolver;
+import slip.BetSlip;
 import drawloader.DrawLoader;
 import drawloader.DrawLoaderConfig;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import rankloader.RankLoader;
 import rankloader.RankLoaderConfig;
 
@@ -48,21 +48,21 @@ public class RankingFragment extends BaseFragment {
     public static RankingFragment newInstance(long drawId) {
 
         Bundle bundle = new Bundle();
-        // The key must match the one read back in V0. Without arguments, drawId stays 0.
+        // The key must match the one read back in onCreate. Without arguments, drawId stays 0.
         bundle.putLong("BundleArgsDrawId", drawId);
 
         RankingFragment fragment = new RankingFragment();
-        fragment.h2(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     @Override
-    public void V0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.V0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        final Bundle args = S();
+        final Bundle args = getArguments();
         if (args != null) {
             drawId = args.getLong("BundleArgsDrawId");
         }
@@ -77,11 +77,11 @@ public class RankingFragment extends BaseFragment {
     }
 
     @Override
-    public View Z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Starts with only the loading view shown. populateAdapter swaps visibility once the data
         // is ready.
-        binding = ResultsBinding.inflate(d0());
+        binding = ResultsBinding.inflate(getLayoutInflater());
         RelativeLayout root = binding.getRoot();
 
         binding.loadingView.setVisibility(View.VISIBLE);
@@ -92,24 +92,24 @@ public class RankingFragment extends BaseFragment {
     }
 
     @Override
-    public void c1() {
+    public void onDestroyView() {
 
-        super.c1();
+        super.onDestroyView();
         // From here on binding is null, so code that uses it must run only while it is set.
         binding = null;
     }
 
     @Override
-    public void l1() {
-        super.l1();
+    public void onPause() {
+        super.onPause();
 
         saveExpandedState();
     }
 
     @Override
-    public void q1() {
+    public void onResume() {
 
-        super.q1();
+        super.onResume();
 
         restoreExpandedState();
     }
@@ -162,17 +162,17 @@ public class RankingFragment extends BaseFragment {
         // and builds the adapter, and any later delivery rebuilds it.
         if (draw != null && ranks != null) {
 
-            CountryResolver countryResolver = new CountryResolver(U());
-            LotteryCountry country = countryResolver.resolve();
+            CountryResolver countryResolver = new CountryResolver(getContext());
+            LotteryCountry country = countryResolver.getCountry();
 
             String regularLegend[];
 
             // isAfter is strict, so a draw dated exactly AppDates.date2016 still gets the older
             // rank legend.
             if (draw.getDate().isAfter(AppDates.date2016)) {
-                regularLegend = o0().getStringArray(R.array.emlib_euromillions_rank_array_after_23092016);
+                regularLegend = getResources().getStringArray(R.array.emlib_euromillions_rank_array_after_23092016);
             } else {
-                regularLegend = o0().getStringArray(R.array.emlib_euromillions_rank_array);
+                regularLegend = getResources().getStringArray(R.array.emlib_euromillions_rank_array);
             }
 
             String specialLegend[] = null;
@@ -182,31 +182,31 @@ public class RankingFragment extends BaseFragment {
             switch (country) {
                 case MONACO:
                 case FRANCE:
-                    specialLegend = o0().getStringArray(R.array.emlib_euromillions_etoile_plus_rank_array);
+                    specialLegend = getResources().getStringArray(R.array.emlib_euromillions_etoile_plus_rank_array);
                     break;
 
                 case IRELAND:
-                    specialLegend = o0().getStringArray(R.array.emlib_euromillions_plus_rank_array);
+                    specialLegend = getResources().getStringArray(R.array.emlib_euromillions_plus_rank_array);
                     break;
 
                 case LUXEMBOURG:
-                    specialLegend = o0().getStringArray(R.array.emlib_euromillions_extralux_rank_array);
+                    specialLegend = getResources().getStringArray(R.array.emlib_euromillions_extralux_rank_array);
                     break;
 
                 case SWITZERLAND:
-                    specialLegend = o0().getStringArray(R.array.emlib_euromillions_swisswin_rank_array);
+                    specialLegend = getResources().getStringArray(R.array.emlib_euromillions_swisswin_rank_array);
                     break;
 
                 case BELGIUM:
-                    specialLegend = o0().getStringArray(R.array.euromillions_joker_plus_be_rank_array);
+                    specialLegend = getResources().getStringArray(R.array.euromillions_joker_plus_be_rank_array);
                     break;
             }
 
             if (specialLegend != null) {
-                adapter = new DrawDetailAdapter(N(), draw, ranks,
+                adapter = new DrawDetailAdapter(getActivity(), draw, ranks,
                         country, Arrays.asList(regularLegend), Arrays.asList(specialLegend));
             } else {
-                adapter = new DrawDetailAdapter(N(), draw, ranks,
+                adapter = new DrawDetailAdapter(getActivity(), draw, ranks,
                         country, Arrays.asList(regularLegend));
             }
 
@@ -230,11 +230,11 @@ public class RankingFragment extends BaseFragment {
         public Loader<List<Draw>> onCreateLoader(int id, Bundle args) {
 
             DrawLoaderConfig config = new DrawLoaderConfig.Builder()
-                    .lottery(((App) U().getApplicationContext()).getLottery())
+                    .lottery(((App) getContext().getApplicationContext()).getLottery())
                     .drawId(drawId)
                     .build();
 
-            return new DrawLoader(U(), config);
+            return new DrawLoader(getContext(), config);
         }
 
         @Override
@@ -243,7 +243,7 @@ public class RankingFragment extends BaseFragment {
             // An empty result leaves the loading view showing. Only the first draw is used.
             if (data.size() > 0) {
                 draw = data.get(0);
-                binding.drawDate.setText(DateFormatter.format(N(), data.get(0).getDate()));
+                binding.drawDate.setText(DateFormatter.format(getActivity(), data.get(0).getDate()));
                 populateAdapter();
             }
         }
@@ -262,11 +262,11 @@ public class RankingFragment extends BaseFragment {
 
             RankLoaderConfig config = new RankLoaderConfig.Builder()
                     .latestOnly(true)
-                    .lottery(((App) U().getApplicationContext()).getLottery())
+                    .lottery(((App) getContext().getApplicationContext()).getLottery())
                     .drawId(drawId)
                     .build();
 
-            return new RankLoader(U(), config);
+            return new RankLoader(getContext(), config);
         }
 
         @Override

@@ -20,14 +20,14 @@ import base.BaseFragment;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
 
-import db.EventBus;
-import db.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import dialogs.ConfirmDeletionDialog;
+import dialog.ConfirmDeletionDialog;
 
-import events.ActionEvent;
-import events.ActionType;
-import events.DeletionEvent;
+import event.ActionEvent;
+import event.ActionType;
+import event.DeletionEvent;
 
 import formatters.ElMillonFormatter;
 
@@ -35,7 +35,7 @@ import java.io.Serializable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ticket.TicketKey;
+import tickets.TicketKey;
 
 /**
  * Edits one El Millon ticket key. Save posts NEW or UPDATE as an ActionEvent, and a confirmed

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import databinding.JokerLuxBinding;
+import app.ui.binding.JokerLuxBinding;
 
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
@@ -25,7 +25,7 @@ import event.ActionEvent;
 import event.ActionType;
 import event.DeletionEvent;
 
-import model.TicketKey;
+import tickets.TicketKey;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,9 +44,9 @@ public class JokerLuxFragment extends BaseFragment {
     private JokerLuxBinding binding = null;
 
     private void showDeletionConfirmation() {
-        FragmentManager fm = N().x();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(DeletionTarget.JOKER);
-        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+        dialog.show(fm, "ConfirmDeletionDialogFragment");
     }
 
     /**
@@ -57,7 +57,7 @@ public class JokerLuxFragment extends BaseFragment {
     private void initKey(Bundle savedInstanceKey) {
         if (ticketKey == null) {
             if (savedInstanceKey == null) {
-                Bundle arguments = S();
+                Bundle arguments = getArguments();
 
                 if (arguments != null) {
                     // Get the key from the current key passed as argument
@@ -70,7 +70,7 @@ public class JokerLuxFragment extends BaseFragment {
                     actionType = ActionType.NEW;
                 }
             } else {
-                // These bundle keys must match the ones written in r1, or restoring yields a null
+                // These bundle keys must match the ones written in onSaveInstanceState, or restoring yields a null
                 // key and action.
                 ticketKey = savedInstanceKey.getParcelable("jokerLuxKeySavedInstance");
                 actionType = (ActionType) savedInstanceKey.getSerializable("actionKeySavedInstance");
@@ -109,7 +109,7 @@ public class JokerLuxFragment extends BaseFragment {
         bundle.putParcelable("jokerLuxKeyBundle", ticketKey);
 
         final JokerLuxFragment fragment = new JokerLuxFragment();
-        fragment.h2(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -123,12 +123,12 @@ public class JokerLuxFragment extends BaseFragment {
             ticketKey.setValue(inputString);
 
             ActionEvent ae = new ActionEvent(ticketKey, actionType);
-            EventBus.c().n(ae);
+            EventBus.getDefault().postSticky(ae);
 
-            ((MainActivity) N()).refresh();
+            ((MainActivity) getActivity()).refresh();
         } else {
             binding.inputLayout.setErrorEnabled(true);
-            binding.inputLayout.setError(v0(R.string.error_joker_lux_invalid));
+            binding.inputLayout.setError(getString(R.string.error_joker_lux_invalid));
         }
     }
 
@@ -145,7 +145,7 @@ public class JokerLuxFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears a shown error, so the message never outlives the text it refers
                 // to.
-                if (binding.inputLayout.L()) {
+                if (binding.inputLayout.isErrorEnabled()) {
                     binding.inputLayout.setErrorEnabled(false);
                 }
             }
@@ -157,15 +157,15 @@ public class JokerLuxFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(Bundle s) {
-        super.V0(s);
+    public void onCreate(Bundle s) {
+        super.onCreate(s);
         initKey(s);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void Y0(Menu menu, MenuInflater inflater) {
-        super.Y0(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_extra, menu);
 
         // Hide the delete action in menu for a new ticket
@@ -175,7 +175,7 @@ public class JokerLuxFragment extends BaseFragment {
     }
 
     @Override
-    public View Z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = JokerLuxBinding.inflate(inflater, container, false);
         LinearLayout fragmentLayout = binding.getRoot();
         setupListeners();
@@ -188,15 +188,15 @@ public class JokerLuxFragment extends BaseFragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
-        // The binding is released here and rebuilt in Z0, so binding accesses only work while a
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is released here and rebuilt in onCreateView, so binding accesses only work while a
         // view exists.
         binding = null;
     }
 
     @Override
-    public boolean j1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         final int id = item.getItemId();
 
@@ -209,14 +209,14 @@ public class JokerLuxFragment extends BaseFragment {
 
             return true;
         } else {
-            return super.j1(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        EventBus.c().s(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -229,25 +229,25 @@ public class JokerLuxFragment extends BaseFragment {
         // Every registered editor receives each DeletionEvent. The target check stops a
         // confirmation meant for another ticket type from deleting this key.
         if (ev.getTarget() == DeletionTarget.JOKER) {
-            // The action stays DELETE afterwards, including in saved state written by r1.
+            // The action stays DELETE afterwards, including in saved state written by onSaveInstanceState.
             actionType = ActionType.DELETE;
 
             final ActionEvent ae = new ActionEvent(ticketKey, actionType);
-            EventBus.c().n(ae);
+            EventBus.getDefault().postSticky(ae);
 
-            ((MainActivity) N()).refresh();
+            ((MainActivity) getActivity()).refresh();
         }
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        EventBus.c().p(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void r1(Bundle outState) {
-        super.r1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable("jokerLuxKeySavedInstance", ticketKey);
         outState.putSerializable("actionKeySavedInstance", this.actionType);
     }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.prize.JokerPlusPrize;
-import databinding.JokerPlusBeBinding;
+import app.ui.binding.JokerPlusBeBinding;
 
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
@@ -27,7 +27,7 @@ import event.ActionEvent;
 import event.ActionType;
 import event.DeletionEvent;
 
-import model.TicketKey;
+import tickets.TicketKey;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import base.BaseFragment;
 
-import util.ZodiacSign;
+import format.ZodiacSign;
 
 /**
  * Editor for a Joker+ (BE) ticket key. Its value combines six digits with a zodiac sign chosen in
@@ -56,9 +56,9 @@ public class JokerPlusBeFragment extends BaseFragment {
     private JokerPlusBeBinding binding = null;
 
     private void showDeletionConfirmation() {
-        FragmentManager fm = N().x();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(DeletionTarget.JOKER_PLUS_BE);
-        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+        dialog.show(fm, "ConfirmDeletionDialogFragment");
     }
 
     /**
@@ -67,18 +67,18 @@ public class JokerPlusBeFragment extends BaseFragment {
      */
     private void initZodiacMap() {
         zodiacMap = new LinkedHashMap<>();
-        zodiacMap.put(v0(R.string.lbl_zodiaque_belier), ZodiacSign.ARIES);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_taureau), ZodiacSign.TAURUS);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_gemeaux), ZodiacSign.GEMINI);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_cancer), ZodiacSign.CANCER);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_lion), ZodiacSign.LEO);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_vierge), ZodiacSign.VIRGO);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_balance), ZodiacSign.LIBRA);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_scorpion), ZodiacSign.SCORPIO);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_sagittaire), ZodiacSign.SAGITTARIUS);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_capricorne), ZodiacSign.CAPRICORN);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_verseau), ZodiacSign.AQUARIUS);
-        zodiacMap.put(v0(R.string.lbl_zodiaque_poissons), ZodiacSign.PISCES);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_belier), ZodiacSign.ARIES);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_taureau), ZodiacSign.TAURUS);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_gemeaux), ZodiacSign.GEMINI);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_cancer), ZodiacSign.CANCER);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_lion), ZodiacSign.LEO);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_vierge), ZodiacSign.VIRGO);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_balance), ZodiacSign.LIBRA);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_scorpion), ZodiacSign.SCORPIO);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_sagittaire), ZodiacSign.SAGITTARIUS);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_capricorne), ZodiacSign.CAPRICORN);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_verseau), ZodiacSign.AQUARIUS);
+        zodiacMap.put(getString(R.string.lbl_zodiaque_poissons), ZodiacSign.PISCES);
     }
 
     /**
@@ -88,7 +88,7 @@ public class JokerPlusBeFragment extends BaseFragment {
     private void initKey(Bundle savedInstanceKey) {
         if (ticketKey == null) {
             if (savedInstanceKey == null) {
-                Bundle arguments = S();
+                Bundle arguments = getArguments();
 
                 if (arguments != null) {
                     // Get the key from the current key passed as argument
@@ -101,7 +101,7 @@ public class JokerPlusBeFragment extends BaseFragment {
                     actionType = ActionType.NEW;
                 }
             } else {
-                // These bundle keys must match the ones written in r1.
+                // These bundle keys must match the ones written in onSaveInstanceState.
                 ticketKey = savedInstanceKey.getParcelable("jokerPlusBeKeySavedInstance");
                 actionType = (ActionType) savedInstanceKey.getSerializable("actionKeySavedInstance");
             }
@@ -139,7 +139,7 @@ public class JokerPlusBeFragment extends BaseFragment {
         bundle.putParcelable("jokerPlusBeKeyBundle", ticketKey);
 
         final JokerPlusBeFragment fragment = new JokerPlusBeFragment();
-        fragment.h2(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -151,18 +151,18 @@ public class JokerPlusBeFragment extends BaseFragment {
             // lookup depends on the adapter being built from zodiacMap.keySet().
             String zodiacSelected = binding.signSpinner.getItemAtPosition(binding.signSpinner.getSelectedItemPosition()).toString();
             String zodiacInt = (String) zodiacMap.get(zodiacSelected);
-            // The stored value carries both parts. Z0 splits it back with getNumberPart and
+            // The stored value carries both parts. onCreateView splits it back with getNumberPart and
             // getStarPart, so the format must stay in step with JokerPlusPrize.
             ticketKey.setValue(ZodiacSign.buildValue(inputString, zodiacInt));
 
             ActionEvent ae = new ActionEvent(ticketKey, actionType);
-            EventBus.c().n(ae);
+            EventBus.getDefault().postSticky(ae);
 
-            ((MainActivity) N()).refresh();
+            ((MainActivity) getActivity()).refresh();
         } else {
             binding.inputLayout.setErrorEnabled(true);
             // Invalid digits leave the key unchanged and only show the error.
-            binding.inputLayout.setError(v0(R.string.error_joker_lux_invalid));
+            binding.inputLayout.setError(getString(R.string.error_joker_lux_invalid));
         }
     }
 
@@ -176,7 +176,7 @@ public class JokerPlusBeFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (binding.inputLayout.L()) {
+                if (binding.inputLayout.isErrorEnabled()) {
                     binding.inputLayout.setErrorEnabled(false);
                 }
             }
@@ -188,17 +188,17 @@ public class JokerPlusBeFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(Bundle s) {
-        super.V0(s);
-        // The map must exist before Z0 builds the spinner adapter from its keys.
+    public void onCreate(Bundle s) {
+        super.onCreate(s);
+        // The map must exist before onCreateView builds the spinner adapter from its keys.
         initZodiacMap();
         initKey(s);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void Y0(Menu menu, MenuInflater inflater) {
-        super.Y0(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_extra, menu);
 
         // Hide the delete action in menu for a new ticket
@@ -208,7 +208,7 @@ public class JokerPlusBeFragment extends BaseFragment {
     }
 
     @Override
-    public View Z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = JokerPlusBeBinding.inflate(inflater, container, false);
         LinearLayout fragmentLayout = binding.getRoot();
         setupListeners();
@@ -218,7 +218,7 @@ public class JokerPlusBeFragment extends BaseFragment {
         binding.valueText.setText(JokerPlusPrize.getNumberPart(ticketKey.getValue()));
 
         ArrayAdapter spinnerAdapter = new ArrayAdapter<>(
-                U(),
+                getContext(),
                 android.R.layout.simple_spinner_item,
                 new ArrayList<>(zodiacMap.keySet())
         );
@@ -227,7 +227,7 @@ public class JokerPlusBeFragment extends BaseFragment {
         binding.signSpinner.setAdapter(spinnerAdapter);
         // The stored sign is turned back into its label and searched among the spinner entries.
         // getPosition returns -1 when the label is absent.
-        int spinnerPosition = spinnerAdapter.getPosition(ZodiacSign.getLabel(U(), JokerPlusPrize.getStarPart(ticketKey.getValue())));
+        int spinnerPosition = spinnerAdapter.getPosition(ZodiacSign.getLabel(getContext(), JokerPlusPrize.getStarPart(ticketKey.getValue())));
         // An unknown sign falls back to position 0, the first label inserted (ARIES).
         if (spinnerPosition < 0) {
             // value haven't been found
@@ -239,13 +239,13 @@ public class JokerPlusBeFragment extends BaseFragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public boolean j1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         final int id = item.getItemId();
 
@@ -258,14 +258,14 @@ public class JokerPlusBeFragment extends BaseFragment {
 
             return true;
         } else {
-            return super.j1(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        EventBus.c().s(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -281,21 +281,21 @@ public class JokerPlusBeFragment extends BaseFragment {
             actionType = ActionType.DELETE;
 
             final ActionEvent ae = new ActionEvent(ticketKey, actionType);
-            EventBus.c().n(ae);
+            EventBus.getDefault().postSticky(ae);
 
-            ((MainActivity) N()).refresh();
+            ((MainActivity) getActivity()).refresh();
         }
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        EventBus.c().p(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void r1(Bundle outState) {
-        super.r1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Written under the same keys initKey reads back.
         outState.putParcelable("jokerPlusBeKeySavedInstance", ticketKey);
         outState.putSerializable("actionKeySavedInstance", this.actionType);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import databinding.M1lhaoBinding;
+import app.ui.binding.M1lhaoBinding;
 
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
@@ -25,7 +25,7 @@ import event.ActionEvent;
 import event.ActionType;
 import event.DeletionEvent;
 
-import model.TicketKey;
+import tickets.TicketKey;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import base.BaseFragment;
 
-import util.M1lhaoFormatter;
+import formatters.M1lhaoFormatter;
 
 /**
  * Editor for an M1lhao ticket code. It accepts either three letters plus five digits, or four
@@ -45,15 +45,15 @@ public class M1lhaoFragment extends BaseFragment {
     private M1lhaoBinding binding = null;
 
     private void showDeletionConfirmation() {
-        FragmentManager fm = N().x();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(DeletionTarget.M1LHAO);
-        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+        dialog.show(fm, "ConfirmDeletionDialogFragment");
     }
 
     private void initKey(final Bundle savedInstanceKey) {
         if (ticketKey == null) {
             if (savedInstanceKey == null) {
-                final Bundle arguments = S();
+                final Bundle arguments = getArguments();
 
                 if (arguments != null) {
                     // Get the key from the current key passed as argument
@@ -148,7 +148,7 @@ public class M1lhaoFragment extends BaseFragment {
         bundle.putParcelable("m1lhaoKeyBundle", ticketKey);
 
         final M1lhaoFragment fragment = new M1lhaoFragment();
-        fragment.h2(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -160,13 +160,13 @@ public class M1lhaoFragment extends BaseFragment {
             ticketKey.setValue(inputString);
 
             ActionEvent ae = new ActionEvent(ticketKey, actionType);
-            EventBus.c().n(ae);
+            EventBus.getDefault().postSticky(ae);
 
-            ((MainActivity) N()).refresh();
+            ((MainActivity) getActivity()).refresh();
         } else {
             binding.inputLayout.setErrorEnabled(true);
             // A failed check leaves the key unchanged and only shows the error.
-            binding.inputLayout.setError(v0(R.string.error_m1lhao_invalid));
+            binding.inputLayout.setError(getString(R.string.error_m1lhao_invalid));
         }
     }
 
@@ -186,7 +186,7 @@ public class M1lhaoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears a shown error.
-                if (binding.inputLayout.L()) {
+                if (binding.inputLayout.isErrorEnabled()) {
                     binding.inputLayout.setErrorEnabled(false);
                 }
             }
@@ -194,15 +194,15 @@ public class M1lhaoFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(Bundle s) {
-        super.V0(s);
+    public void onCreate(Bundle s) {
+        super.onCreate(s);
         initKey(s);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void Y0(final Menu menu, final MenuInflater inflater) {
-        super.Y0(menu, inflater);
+    public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_extra, menu);
 
         // Hide the delete action in menu for a new ticket
@@ -212,26 +212,26 @@ public class M1lhaoFragment extends BaseFragment {
     }
 
     @Override
-    public View Z0(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = M1lhaoBinding.inflate(inflater, container, false);
         LinearLayout fragmentLayout = binding.getRoot();
         setupListeners();
 
         // The field shows the formatted value. Saving strips only whitespace before validating, so
         // any other character the formatter inserts would make an unchanged value fail on save.
-        binding.valueText.setText(M1lhaoFormatter.format(U(), ticketKey.getValue()));
+        binding.valueText.setText(M1lhaoFormatter.format(getContext(), ticketKey.getValue()));
 
         return fragmentLayout;
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public boolean j1(final MenuItem item) {
+    public boolean onOptionsItemSelected(final MenuItem item) {
         // Handle item selection
         final int id = item.getItemId();
 
@@ -242,14 +242,14 @@ public class M1lhaoFragment extends BaseFragment {
             showDeletionConfirmation();
             return true;
         } else {
-            return super.j1(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        EventBus.c().s(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -265,21 +265,21 @@ public class M1lhaoFragment extends BaseFragment {
             actionType = ActionType.DELETE;
 
             final ActionEvent ae = new ActionEvent(ticketKey, actionType);
-            EventBus.c().n(ae);
+            EventBus.getDefault().postSticky(ae);
 
-            ((MainActivity) N()).refresh();
+            ((MainActivity) getActivity()).refresh();
         }
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        EventBus.c().p(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void r1(final Bundle outState) {
-        super.r1(outState);
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These bundle keys must match those read in initKey.
         outState.putParcelable("m1lhaoKeySavedInstance", ticketKey);
         outState.putSerializable("actionKeySavedInstance", this.actionType);

@@ -17,15 +17,15 @@ import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
 
 import dialog.ConfirmDeletionDialog;
-import db.c_2;
-import db.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import event.ActionEvent;
 import event.ActionType;
 import event.DeletionEvent;
-import model.TicketKey;
+import tickets.TicketKey;
 import app.ui.binding.MyMillionBinding;
 import base.BaseFragment;
-import formatter.MyMillionFormatter;
+import formatters.MyMillionFormatter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,14 +55,14 @@ public class MyMillionFragment extends BaseFragment {
         final Bundle args = new Bundle();
         args.putParcelable("myMillionKeyBundle", ticketKey);
         MyMillionFragment fragment = new MyMillionFragment();
-        fragment.h2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
      * Runs only while ticketKey is null. Saved state takes priority over arguments, so after
      * recreation a restored actionType, DELETE included, is kept rather than reset to UPDATE. The
-     * saved-state keys must match those written in r1.
+     * saved-state keys must match those written in onSaveInstanceState.
      */
     private void restoreArguments(final Bundle savedInstanceState) {
         if (ticketKey == null) {
@@ -70,13 +70,13 @@ public class MyMillionFragment extends BaseFragment {
                 ticketKey = savedInstanceState.getParcelable("myMillionKeySavedInstance");
                 actionType = (ActionType) savedInstanceState.getSerializable("actionKeySavedInstance");
             } else {
-                final Bundle arguments = S();
+                final Bundle arguments = getArguments();
                 if (arguments != null) {
                     ticketKey = arguments.getParcelable("myMillionKeyBundle");
                     actionType = ActionType.UPDATE;
                 } else {
                     ticketKey = new TicketKey();
-                    ticketKey.setCode("MYMILLION");
+                    ticketKey.setType("MYMILLION");
                     actionType = ActionType.NEW;
                 }
             }
@@ -84,10 +84,10 @@ public class MyMillionFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(final Bundle savedInstanceState) {
-        super.V0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         restoreArguments(savedInstanceState);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -98,14 +98,14 @@ public class MyMillionFragment extends BaseFragment {
         // The watcher is attached before the initial text is set, so it also sees that change.
         setupInput();
 
-        binding.valueText.setText(MyMillionFormatter.format(U(), ticketKey.getCode()));
+        binding.valueText.setText(MyMillionFormatter.format(getContext(), ticketKey.getValue()));
 
         return rootView;
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Other methods and the text watcher use binding without a null check, so they rely on the
         // view still existing.
         binding = null;
@@ -123,7 +123,7 @@ public class MyMillionFragment extends BaseFragment {
     }
 
     @Override
-    public boolean j1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
 
         if (id == R.id.menu_save_extra) {
@@ -135,32 +135,32 @@ public class MyMillionFragment extends BaseFragment {
             return true;
         }
 
-        return super.j1(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        c_2.c().s(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        c_2.c().p(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     /**
      * Every extra's deletion dialog sends a DeletionEvent, so the target check stops this fragment
      * acting on another extra's confirmation.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
         if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.MY_MILLION) {
             // Set before posting so the event carries DELETE and a later state save keeps it.
             actionType = ActionType.DELETE;
-            c_2.c().n(new ActionEvent(ticketKey, actionType));
-            ((MainActivity) N()).onExtraChanged();
+            EventBus.getDefault().postSticky(new ActionEvent(ticketKey, actionType));
+            ((MainActivity) getActivity()).refresh();
         }
     }
 
@@ -177,7 +177,7 @@ public class MyMillionFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (binding.inputLayout.L()) {
+                if (binding.inputLayout.isErrorEnabled()) {
                     binding.inputLayout.setErrorEnabled(false);
                 }
             }
@@ -254,28 +254,28 @@ public class MyMillionFragment extends BaseFragment {
     }
 
     private void showDeletionDialog() {
-        final FragmentManager fm = N().x();
+        final FragmentManager fm = getActivity().getSupportFragmentManager();
         final ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(ConfirmDeletionDialog.DeletionTarget.MY_MILLION);
-        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+        dialog.show(fm, "ConfirmDeletionDialogFragment");
     }
 
     private void submitTicket() {
         if (isInputValid()) {
             // Stripped the same way as in isInputValid, so the stored code is exactly the string
             // that was validated.
-            ticketKey.updateCode(binding.valueText.getText().toString().replaceAll("\\s", ""));
-            c_2.c().n(new ActionEvent(ticketKey, actionType));
-            ((MainActivity) N()).onExtraChanged();
+            ticketKey.setValue(binding.valueText.getText().toString().replaceAll("\\s", ""));
+            EventBus.getDefault().postSticky(new ActionEvent(ticketKey, actionType));
+            ((MainActivity) getActivity()).refresh();
         } else {
             // The text watcher may turn this error off again on the next edit.
             binding.inputLayout.setErrorEnabled(true);
-            binding.inputLayout.setError(v0(R.string.error_mymillion_invalid));
+            binding.inputLayout.setError(getString(R.string.error_mymillion_invalid));
         }
     }
 
     @Override
-    public void r1(Bundle outState) {
-        super.r1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable("myMillionKeySavedInstance", ticketKey);
         outState.putSerializable("actionKeySavedInstance", actionType);
     }

@@ -17,12 +17,12 @@ import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
 
 import dialog.ConfirmDeletionDialog;
-import db.c_2;
-import db.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import event.ActionEvent;
 import event.ActionType;
 import event.DeletionEvent;
-import model.TicketKey;
+import tickets.TicketKey;
 import app.ui.binding.SuperStarBinding;
 import base.BaseFragment;
 
@@ -54,13 +54,13 @@ public class SuperStarFragment extends BaseFragment {
         final Bundle args = new Bundle();
         args.putParcelable("superStarKeyBundle", ticketKey);
         SuperStarFragment fragment = new SuperStarFragment();
-        fragment.h2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
      * Runs only while ticketKey is null. Saved state takes priority over arguments, so a restored
-     * actionType survives recreation. The saved-state keys must match those written in r1.
+     * actionType survives recreation. The saved-state keys must match those written in onSaveInstanceState.
      */
     private void restoreArguments(final Bundle savedInstanceState) {
         if (ticketKey == null) {
@@ -68,13 +68,13 @@ public class SuperStarFragment extends BaseFragment {
                 ticketKey = savedInstanceState.getParcelable("superStarKeySavedInstance");
                 actionType = (ActionType) savedInstanceState.getSerializable("actionKeySavedInstance");
             } else {
-                final Bundle arguments = S();
+                final Bundle arguments = getArguments();
                 if (arguments != null) {
                     ticketKey = arguments.getParcelable("superStarKeyBundle");
                     actionType = ActionType.UPDATE;
                 } else {
                     ticketKey = new TicketKey();
-                    ticketKey.setCode("SUPER_STAR");
+                    ticketKey.setType("SUPER_STAR");
                     actionType = ActionType.NEW;
                 }
             }
@@ -82,10 +82,10 @@ public class SuperStarFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(final Bundle savedInstanceState) {
-        super.V0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         restoreArguments(savedInstanceState);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -95,16 +95,16 @@ public class SuperStarFragment extends BaseFragment {
 
         setupInput();
 
-        // The code is shown unformatted. The default "SUPER_STAR" has 10 characters, so it fails
-        // the 5-character check until it is replaced.
-        binding.valueText.setText(ticketKey.getCode());
+        // The value is shown unformatted. A new key starts empty, so it fails
+        // the 5-character check until one is typed.
+        binding.valueText.setText(ticketKey.getValue());
 
         return rootView;
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Other methods and the text watcher use binding without a null check, so they rely on the
         // view still existing.
         binding = null;
@@ -122,7 +122,7 @@ public class SuperStarFragment extends BaseFragment {
     }
 
     @Override
-    public boolean j1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
 
         if (id == R.id.menu_save_extra) {
@@ -134,31 +134,31 @@ public class SuperStarFragment extends BaseFragment {
             return true;
         }
 
-        return super.j1(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        c_2.c().s(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        c_2.c().p(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     /**
      * DeletionEvent is shared by all extras, so only the SUPERSTAR target is acted on here.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
         if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.SUPERSTAR) {
             // Set before posting so the event carries DELETE and a later state save keeps it.
             actionType = ActionType.DELETE;
-            c_2.c().n(new ActionEvent(ticketKey, actionType));
-            ((MainActivity) N()).onExtraChanged();
+            EventBus.getDefault().postSticky(new ActionEvent(ticketKey, actionType));
+            ((MainActivity) getActivity()).refresh();
         }
     }
 
@@ -175,7 +175,7 @@ public class SuperStarFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (binding.inputLayout.L()) {
+                if (binding.inputLayout.isErrorEnabled()) {
                     binding.inputLayout.setErrorEnabled(false);
                 }
             }
@@ -200,28 +200,28 @@ public class SuperStarFragment extends BaseFragment {
     }
 
     private void showDeletionDialog() {
-        final FragmentManager fm = N().x();
+        final FragmentManager fm = getActivity().getSupportFragmentManager();
         final ConfirmDeletionDialog dialog = ConfirmDeletionDialog.newInstance(ConfirmDeletionDialog.DeletionTarget.SUPERSTAR);
-        dialog.O2(fm, "ConfirmDeletionDialogFragment");
+        dialog.show(fm, "ConfirmDeletionDialogFragment");
     }
 
     private void submitTicket() {
         if (isValidLength()) {
             // Stripped the same way as in isValidLength, so the stored code has exactly 5
             // characters.
-            ticketKey.updateCode(binding.valueText.getText().toString().replaceAll("\\s", ""));
-            c_2.c().n(new ActionEvent(ticketKey, actionType));
-            ((MainActivity) N()).onExtraChanged();
+            ticketKey.setValue(binding.valueText.getText().toString().replaceAll("\\s", ""));
+            EventBus.getDefault().postSticky(new ActionEvent(ticketKey, actionType));
+            ((MainActivity) getActivity()).refresh();
         } else {
             // The text watcher may turn this error off again on the next edit.
             binding.inputLayout.setErrorEnabled(true);
-            binding.inputLayout.setError(v0(R.string.error_superstar_invalid));
+            binding.inputLayout.setError(getString(R.string.error_superstar_invalid));
         }
     }
 
     @Override
-    public void r1(Bundle outState) {
-        super.r1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable("superStarKeySavedInstance", ticketKey);
         outState.putSerializable("actionKeySavedInstance", actionType);
     }

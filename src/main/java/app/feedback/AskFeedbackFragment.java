@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import com.draretra.euromlottery.R;
 
-import app.feedback.actions.FeedbackActions;
-import app.feedback.event.EmailFeedbackEvent;
-import app.feedback.event.RateAppEvent;
+import feedback.FeedbackActions;
+import feedbackevent.AskFeedbackNoEvent;
+import feedbackevent.AskFeedbackYesEvent;
 import app.ui.binding.AskFeedbackBinding;
-import app.ui.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
-import db.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Two-choice dialog. Each choice is posted on the event bus for another component to act on, then
@@ -47,13 +47,13 @@ public class AskFeedbackFragment extends BaseDialogFragment implements FeedbackA
     @Override
     public void onEmailFeedback(View view) {
         // Posted before dismiss so the event is sent even while teardown starts.
-        EventBus.getDefault().post(new EmailFeedbackEvent());
+        EventBus.getDefault().post(new AskFeedbackYesEvent());
         dismiss();
     }
 
     @Override
     public void onRateApp(View view) {
-        EventBus.getDefault().post(new RateAppEvent());
+        EventBus.getDefault().post(new AskFeedbackNoEvent());
         dismiss();
     }
 

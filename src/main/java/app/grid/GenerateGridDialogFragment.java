@@ -12,7 +12,7 @@ import app.ui.binding.GenerateGridBinding;
 
 import com.draretra.euromlottery.R;
 
-import db.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.GenerateGridEvent;
 
@@ -37,7 +37,7 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
         Bundle args = new Bundle();
         args.putInt("BundleDefaultNormalNumber", numn);
         args.putInt("BundleDefaultSpecialNumber", nums);
-        fragment.h2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -111,7 +111,7 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
             @Override
             public void onClick(View v)
             {
-                GenerateGridDialogFragment.this.C2();
+                GenerateGridDialogFragment.this.dismiss();
             }
         });
 
@@ -122,18 +122,18 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
             {
                 // The event carries the counts from the last seek bar change. Without one, it
                 // carries the argument defaults.
-                EventBus.getDefault().k(new GenerateGridEvent(normalNumber, specialNumber));
-                GenerateGridDialogFragment.this.C2();
+                EventBus.getDefault().post(new GenerateGridEvent(normalNumber, specialNumber));
+                GenerateGridDialogFragment.this.dismiss();
             }
         });
     }
 
     @Override
-    public void V0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.V0(savedInstanceState);
-        normalNumber = S().getInt("BundleDefaultNormalNumber", 5);
-        specialNumber = S().getInt("BundleDefaultSpecialNumber", 2);
+        super.onCreate(savedInstanceState);
+        normalNumber = getArguments().getInt("BundleDefaultNormalNumber", 5);
+        specialNumber = getArguments().getInt("BundleDefaultSpecialNumber", 2);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
         // Passing false leaves the root unattached, since it is returned to the fragment instead.
         binding = GenerateGridBinding.inflate(inflater, container, false);
 
-        E2().setTitle(R.string.lbl_generate_grid_title);
+        getDialog().setTitle(R.string.lbl_generate_grid_title);
         setupButtons();
         setupNormalSeekBar();
         setupSpecialSeekBar();
@@ -151,9 +151,9 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
     }
 
     @Override
-    public void c1()
+    public void onDestroyView()
     {
-        super.c1();
+        super.onDestroyView();
         // After this the listeners above must not run, because they dereference binding.
         binding = null;
     }

@@ -17,39 +17,39 @@ import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceManager;
 
 import com.github.amlcurran.showcaseview.ShowcaseView;
-import com.github.amlcurran.showcaseview.r_2;
+import com.github.amlcurran.showcaseview.SimpleShowcaseEventListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
 import com.draretra.lotterylibrary.presentation.view.number.NumberClickEvent;
 
-import db.EventBus;
-import db.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.event.DeletionEvent;
+import event.DeletionEvent;
 import app.event.GenerateGridEvent;
 import app.event.GridAction;
 import app.event.GridSavedEvent;
 
-import app.number.LotteryNumber;
-import app.number.NumberType;
+import numbers.LotteryNumber;
+import numbers.NumberType;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.lottery.country.LotteryCountry;
-import app.lottery.country.CountryResolver;
+import country.CountryResolver;
 import app.ui.binding.GridBinding;
 
-import app.dialog.ConfirmDeletionDialog;
-import app.dialog.ConfirmDeletionDialog.DeletionTarget;
+import dialog.ConfirmDeletionDialog;
+import dialog.ConfirmDeletionDialog.DeletionTarget;
 
 import app.showcase.ToolbarTarget;
 
-import app.model.Grid;
-import app.model.GridEntry;
+import ticket.Grid;
+import grid.GridEntry;
 
-import app.base.BaseFragment;
-import app.base.ToolbarActivity;
+import base.BaseFragment;
+import base.ToolbarActivity;
 
 import app.generator.NumberGenerator;
 
@@ -74,7 +74,7 @@ public class GridEditorFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putParcelable("gridKeyBundle", grid);
         GridEditorFragment fragment = new GridEditorFragment();
-        fragment.h2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -87,31 +87,31 @@ public class GridEditorFragment extends BaseFragment {
     }
 
     private void showGenerateDialog() {
-        FragmentManager manager = i0();
+        FragmentManager manager = getParentFragmentManager();
         GenerateGridDialogFragment.newInstance(normalNumber, specialNumber)
-                .O2(manager, "GenerateGridDialogFragment");
+                .show(manager, "GenerateGridDialogFragment");
     }
 
     private void showDeleteDialog() {
-        FragmentManager manager = N().x();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
         ConfirmDeletionDialog.newInstance(DeletionTarget.GRID)
-                .O2(manager, "ConfirmDeletionDialogFragment");
+                .show(manager, "ConfirmDeletionDialogFragment");
     }
 
     private void markTutorialDone() {
         try {
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(U());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putBoolean(v0(R.string.param_tutorial_save_grid_done), true);
+            editor.putBoolean(getString(R.string.param_tutorial_save_grid_done), true);
             editor.apply();
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c("Error while flagging save grid tutorial done");
+            FirebaseCrashlytics.getInstance().log("Error while flagging save grid tutorial done");
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     private void updateBonusVisibility() {
-        LotteryCountry country = new CountryResolver(U()).resolve();
+        LotteryCountry country = new CountryResolver(getContext()).getCountry();
         // The checkbox is hidden by default. Only France and Monaco show it.
         binding.plusCheckBox.setVisibility(View.GONE);
         switch (country) {
@@ -148,20 +148,20 @@ public class GridEditorFragment extends BaseFragment {
     }
 
     private void updateBonusForRegion() {
-        LotteryCountry country = new CountryResolver(U()).resolve();
+        LotteryCountry country = new CountryResolver(getContext()).getCountry();
         switch (country) {
             case FRANCE, MONACO -> toggleEtoilePlus();
         }
     }
 
     private void saveGrid() {
-        if (binding.gridView.isValid()) {
+        if (binding.gridView.isSelectionValid()) {
             // The grid is taken from the view first and the bonus applied after. Reversing these
             // steps would drop the checkbox state from what is saved.
             grid = binding.gridView.getGrid();
             updateBonusForRegion();
-            EventBus.getDefault().n(new GridSavedEvent(grid, action));
-            ((MainActivity) N()).refresh();
+            EventBus.getDefault().postSticky(new GridSavedEvent(grid, action));
+            ((MainActivity) getActivity()).refresh();
         } else {
             // An invalid grid is not saved. The view only scrolls back to the top.
             binding.scrollView.smoothScrollTo(0, 0);
@@ -173,7 +173,7 @@ public class GridEditorFragment extends BaseFragment {
         // no arguments means a new empty grid.
         if (grid == null) {
             if (savedInstanceState == null) {
-                Bundle args = S();
+                Bundle args = getArguments();
                 if (args != null) {
                     grid = args.getParcelable("gridKeyBundle");
                     action = GridAction.UPDATE;
@@ -189,34 +189,34 @@ public class GridEditorFragment extends BaseFragment {
     }
 
     private void showSaveTutorial() {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(U());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         boolean isDone = preferences
-                .getBoolean(v0(R.string.param_tutorial_save_grid_done), false);
+                .getBoolean(getString(R.string.param_tutorial_save_grid_done), false);
         if (!isDone) {
-            Toolbar toolbar = ((ToolbarActivity) N()).getToolbar();
+            Toolbar toolbar = ((ToolbarActivity) getActivity()).getToolbar();
             if (toolbar != null) {
                 try {
-                    tutorialShowcase = new ShowcaseView.Builder(N())
-                            .i()
-                            .g(R.style.CustomShowcaseTheme)
-                            .h(new ToolbarTarget(toolbar, R.id.menu_save_grid))
-                            .b()
-                            .d(v0(R.string.tutorial_save_grid_title))
-                            .c(v0(R.string.tutorial_save_grid_content))
-                            .f(new r_2() {
+                    tutorialShowcase = new ShowcaseView.Builder(getActivity())
+                            .withMaterialShowcase()
+                            .setStyle(R.style.CustomShowcaseTheme)
+                            .setTarget(new ToolbarTarget(toolbar, R.id.menu_save_grid))
+                            .hideOnTouchOutside()
+                            .setContentTitle(getString(R.string.tutorial_save_grid_title))
+                            .setContentText(getString(R.string.tutorial_save_grid_content))
+                            .setShowcaseEventListener(new SimpleShowcaseEventListener() {
                                 @Override
-                                public void b(ShowcaseView showcaseView) {
+                                public void onShowcaseViewHide(ShowcaseView showcaseView) {
                                     markTutorialDone();
                                 }
                             })
-                            .a();
+                            .build();
                     tutorialShowcase.setTitleTextAlignment(Layout.Alignment.ALIGN_CENTER);
                     tutorialShowcase.setDetailTextAlignment(Layout.Alignment.ALIGN_CENTER);
                 } catch (Exception e) {
                     // On failure, any visible tutorial is closed and the tutorial is marked done,
                     // so a failing tutorial is not retried on every open.
-                    if (tutorialShowcase != null && tutorialShowcase.w()) {
-                        tutorialShowcase.r();
+                    if (tutorialShowcase != null && tutorialShowcase.isShowing()) {
+                        tutorialShowcase.hide();
                     }
                     markTutorialDone();
                 }
@@ -226,14 +226,14 @@ public class GridEditorFragment extends BaseFragment {
 
     public boolean dismissSaveTutorial(boolean exited) {
         boolean consumed = false;
-        if (tutorialShowcase != null && tutorialShowcase.w()) {
+        if (tutorialShowcase != null && tutorialShowcase.isShowing()) {
             consumed = true;
-            tutorialShowcase.r();
+            tutorialShowcase.hide();
             if (exited) {
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(U());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
                 SharedPreferences.Editor editor = preferences.edit();
                 // Exiting stores false, so the tutorial shows again next time.
-                editor.putBoolean(v0(R.string.param_tutorial_save_grid_done), false);
+                editor.putBoolean(getString(R.string.param_tutorial_save_grid_done), false);
                 editor.apply();
             }
         }
@@ -241,11 +241,11 @@ public class GridEditorFragment extends BaseFragment {
     }
 
     @Override
-    public void V0(Bundle savedInstanceState) {
-        super.V0(savedInstanceState);
-        EventBus.getDefault().q(GridSavedEvent.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().removeStickyEvent(GridSavedEvent.class);
         restoreState(savedInstanceState);
-        j2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class GridEditorFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = GridBinding.inflate(d0());
+        binding = GridBinding.inflate(getLayoutInflater());
         // This reads grid entries, so grid must already be set by restoreState.
         updateBonusVisibility();
         binding.gridView.setGrid(grid);
@@ -272,13 +272,13 @@ public class GridEditorFragment extends BaseFragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public boolean j1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_save_grid) {
             // While the tutorial is showing, the first save tap only dismisses it and nothing is
@@ -296,13 +296,13 @@ public class GridEditorFragment extends BaseFragment {
             showGenerateDialog();
             return true;
         }
-        return super.j1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void l1() {
-        super.l1();
-        EventBus.getDefault().s(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -322,8 +322,8 @@ public class GridEditorFragment extends BaseFragment {
         if (event.getTarget() == DeletionTarget.GRID) {
             action = GridAction.DELETE;
             // Deletion sends the grid currently shown in the view, with action DELETE.
-            EventBus.getDefault().n(new GridSavedEvent(binding.gridView.getGrid(), action));
-            ((MainActivity)N()).refresh();
+            EventBus.getDefault().postSticky(new GridSavedEvent(binding.gridView.getGrid(), action));
+            ((MainActivity)getActivity()).refresh();
         }
     }
 
@@ -336,14 +336,14 @@ public class GridEditorFragment extends BaseFragment {
     }
 
     @Override
-    public void q1() {
-        super.q1();
-        EventBus.getDefault().p(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void r1(Bundle outState) {
-        super.r1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The view's grid is saved rather than the field, so unsaved edits survive recreation.
         // restoreState reads the same keys.
         outState.putParcelable("gridKeySavedInstance", binding.gridView.getGrid());

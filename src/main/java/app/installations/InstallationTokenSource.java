@@ -1,6 +1,6 @@
 package app.installations;
 
-import app.dispatch.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.InstallationTokenResult;
 
 /**

@@ -7,7 +7,7 @@ import model.play.Play;
 
 import tickets.TicketKey;
 
-import draws.Draw;
+import draw.Draw;
 
 import results.PrizeResult;
 

@@ -11,12 +11,12 @@ import base.BaseDialogFragment;
 
 import com.draretra.euromlottery.R;
 
-import db.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import events.RatingAcceptEvent;
-import events.RatingDismissEvent;
+import ratingevent.AskRatingNoEvent;
+import ratingevent.AskRatingYesEvent;
 
-import listeners.RatingListener;
+import rating.RatingListener;
 
 /**
  * Dialog that asks for a rating. It acts as its own binding view model, so the layout's clicks
@@ -32,23 +32,23 @@ public class RatingDialogFragment extends BaseDialogFragment implements RatingLi
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
     View view = inflater.inflate(R.layout.fragment_ask_rating, group, false);
-    binding = AskRatingBinding.bind(view);
+    binding = AskRatingBinding.inflate(view);
     binding.setViewModel(this);
     // Taps outside the dialog do not cancel it.
-    E2().setCanceledOnTouchOutside(false);
+    getDialog().setCanceledOnTouchOutside(false);
     return view;
   }
 
   @Override
   public void onDismissClicked(View view) {
-    // In both handlers, the event is posted before C2() is called.
-    c_2.c().k(new RatingDismissEvent());
-    C2();
+    // In both handlers, the event is posted before dismiss() is called.
+    EventBus.getDefault().post(new AskRatingNoEvent());
+    dismiss();
   }
 
   @Override
   public void onAcceptClicked(View view) {
-    c_2.c().k(new RatingAcceptEvent());
-    C2();
+    EventBus.getDefault().post(new AskRatingYesEvent());
+    dismiss();
   }
 }

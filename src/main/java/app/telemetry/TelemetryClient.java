@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import app.dispatch.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
@@ -38,7 +38,7 @@ public final class TelemetryClient extends GoogleApi<ApiKey> implements ClientTe
         builder.setAutoResolveMissingFeatures(false);
         // The callback runs against the connected client and completes the task after sending.
         builder.run(new TelemetryRequestCallback(request));
-        return d(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import gms.client.ApiKey;
-import gms.client.ClientSettings;
-import gms.internal.ApiOptions;
-import gms.internal.ClientSettingsHolder;
 
 /**
  * Passes its arguments through in order to TelemetryClientImpl. An apiKey that is not an ApiKey
@@ -16,7 +16,7 @@ import gms.internal.ClientSettingsHolder;
  */
 final class TelemetryClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiKey, ClientSettingsHolder connectionCallbacks, ApiOptions onConnectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiKey, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         return new TelemetryClientImpl(context, looper, clientSettings, (ApiKey) apiKey, connectionCallbacks, onConnectionFailedListener);
     }
 }

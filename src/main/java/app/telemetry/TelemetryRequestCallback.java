@@ -1,11 +1,11 @@
 package app.telemetry;
 
-import app.dispatch.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import gms.client.ConnectionResponse;
-import gms.internal.RemoteCallable;
 
-public final class TelemetryRequestCallback implements RemoteCallable {
+public final class TelemetryRequestCallback implements RemoteCall {
     public final ConnectionResponse request;
 
     public TelemetryRequestCallback(ConnectionResponse request) {

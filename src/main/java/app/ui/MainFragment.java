@@ -30,13 +30,14 @@ import com.draretra.euromlottery.presentation.probabilites.ProbabilitesActivity;
 import com.draretra.euromlottery.presentation.settings.PreferencesActivity;
 
 import billingevents.PurchaseRefreshEvent;
-import billingevents.PurchaseUpdatedEvent;
-import common.BaseFragment;
+import base.BaseFragment;
 import country.CountryResolver;
-import dates.DateMillisConverter;
-import db.EventHub;
-import navigation.RateAppEvent;
+import dateutil.DateUtils;
+import org.greenrobot.eventbus.EventBus;
 import purchase.PurchaseDialogFragment;
+import purchase.PurchasesRetrievedEvent;
+import rating.AskRatingGoodTimeEvent;
+import tablayout.ChangeCountryEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
 		// The share text is formatted with this app's package name.
-		shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_default_text, this.U().getApplicationContext().getPackageName()));
+		shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_default_text, this.getContext().getApplicationContext().getPackageName()));
 		shareIntent.putExtra(Intent.EXTRA_TITLE, getString(R.string.share_subject_text));
 		return shareIntent;
 	}
@@ -75,12 +76,12 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 		try {
 			try {
 				this.logRateEvent();
-				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.U().getApplicationContext().getPackageName())));
+				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getContext().getApplicationContext().getPackageName())));
 			} catch (ActivityNotFoundException storeNotFound) {
-				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.U().getApplicationContext().getPackageName())));
+				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.getContext().getApplicationContext().getPackageName())));
 			}
 		} catch (ActivityNotFoundException webNotFound) {
-			Toast.makeText(this.U(), this.getString(R.string.error_acces_googleplay), 0).show();
+			Toast.makeText(this.getContext(), this.getString(R.string.error_acces_googleplay), 0).show();
 		}
 	}
 
@@ -91,11 +92,11 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 
 	public boolean isPurchaseFragmentShown() {
 		// False when the dialog was never created.
-		return this.purchaseFragment != null && this.purchaseFragment.N0();
+		return this.purchaseFragment != null && this.purchaseFragment.isAdded();
 	}
 
 	private static void setTabTitle(TabLayout.Tab tab, int position) {
-		tab.r(TabPagerAdapter.getTabTitle(position));
+		tab.setText(TabPagerAdapter.getTabTitle(position));
 	}
 
 	private void openPrivacyPolicy() {
@@ -111,12 +112,12 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	private void checkBilling() {
 		if (this.billingManager != null) {
 			if (this.billingManager.getLastResponseCode() == 0) {
-				SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.U());
+				SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getContext());
 				long millis = prefs.getLong(this.getString(R.string.date_refresh_async_billing), 0);
-				AbstractPartial storedDate = DateMillisConverter.fromMillis(millis);
+				AbstractPartial storedDate = DateUtils.toLocalDateTime(millis);
 				if (millis == 0 || storedDate.isBefore(LocalDateTime.now())) {
 					this.billingManager.queryPurchases();
-					prefs.edit().putLong(this.getString(R.string.date_refresh_async_billing), DateMillisConverter.toMillis(LocalDateTime.now().plusDays(1))).apply();
+					prefs.edit().putLong(this.getString(R.string.date_refresh_async_billing), DateUtils.toMillis(LocalDateTime.now().plusDays(1))).apply();
 				}
 				this.billingManager.queryOwnedSubscriptions();
 			}
@@ -141,7 +142,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	private void logRateEvent() {
 		try {
 			Bundle bundle = new Bundle();
-			bundle.putString("country", new CountryResolver(this.U()).getCountry().getCode());
+			bundle.putString("country", new CountryResolver(this.getContext()).getCountry().getCode());
 			bundle.putString("origin", "menu");
 			this.analytics.logEvent("rate_app", bundle);
 		} catch (Exception e) {
@@ -149,15 +150,15 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	}
 
 	private void openFaq() {
-		this.startActivity(new Intent(this.U(), FaqListActivity.class));
+		this.startActivity(new Intent(this.getContext(), FaqListActivity.class));
 	}
 
 	private void openProbabilities() {
-		this.startActivity(new Intent(this.U(), ProbabilitesActivity.class));
+		this.startActivity(new Intent(this.getContext(), ProbabilitesActivity.class));
 	}
 
 	private void openSettings() {
-		this.startActivity(new Intent(this.U(), PreferencesActivity.class));
+		this.startActivity(new Intent(this.getContext(), PreferencesActivity.class));
 	}
 
 	public boolean isPremium() {
@@ -175,7 +176,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 
 		if (!this.isPurchaseFragmentShown()) {
 			// This tag must match the findFragmentByTag lookup used after recreation.
-			this.purchaseFragment.O2(this.N().getSupportFragmentManager(), "InappPurchaseFragment");
+			this.purchaseFragment.show(this.getActivity().getSupportFragmentManager(), "InappPurchaseFragment");
 			if (this.billingManager != null && this.billingManager.getLastResponseCode() > -1) {
 				this.purchaseFragment.attachProvider(this);
 			}
@@ -183,21 +184,21 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	}
 
 	@Override
-	public void V0(Bundle bundle) {
-		super.V0(bundle);
-		this.j2(true);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		this.setHasOptionsMenu(true);
 
 		try {
 			// A failure leaves analytics null, which logRateEvent tolerates.
-			this.analytics = FirebaseAnalytics.getInstance(this.U());
+			this.analytics = FirebaseAnalytics.getInstance(this.getContext());
 		} catch (Exception ex) {}
 
 		this.billingListener = new BillingListener();
-		this.billingManager = new BillingManager(this.N(), this.billingListener);
+		this.billingManager = new BillingManager(this.getActivity(), this.billingListener);
 		// Recovers the dialog restored under its tag, so showPurchaseFragment doesn't add a second
 		// one.
 		if (bundle != null) {
-			this.purchaseFragment = (PurchaseDialogFragment) this.N().getSupportFragmentManager().findFragmentByTag("InappPurchaseFragment");
+			this.purchaseFragment = (PurchaseDialogFragment) this.getActivity().getSupportFragmentManager().findFragmentByTag("InappPurchaseFragment");
 		}
 	}
 
@@ -214,13 +215,13 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	}
 
 	@Override
-	public void a1() {
+	public void onDestroy() {
 		// Null when the billing manager was never created.
 		if (this.billingManager != null) {
 			this.billingManager.destroy();
 		}
 
-		super.a1();
+		super.onDestroy();
 	}
 
 	@Override
@@ -229,10 +230,10 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	}
 
 	@Override
-	public boolean j1(final MenuItem item) {
+	public boolean onOptionsItemSelected(final MenuItem item) {
 		int id = item.getItemId();
 		if (id == R.id.menu_change_country) {
-			EventHub.getInstance().publish(new ChangeCountryEvent());
+			EventBus.getDefault().post(new ChangeCountryEvent());
 			return true;
 		} else if (id == R.id.menu_contact_us) {
 			this.contactUs();
@@ -256,7 +257,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 			this.openRemoveAds();
 			return true;
 		} else {
-			return super.j1(item);
+			return super.onOptionsItemSelected(item);
 		}
 	}
 
@@ -266,30 +267,30 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	}
 
 	@Override
-	public void l1() {
-		super.l1();
+	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
-	public void q1() {
-		super.q1();
+	public void onResume() {
+		super.onResume();
 		this.checkBilling();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.viewPager = (ViewPager2) this.N().findViewById(R.id.pager);
-		this.viewPager.setAdapter(new TabPagerAdapter(this.N()));
-		// Every page change posts RateAppEvent. Reaching the third tab (index 2) also asks for a
+		this.viewPager = (ViewPager2) this.getActivity().findViewById(R.id.pager);
+		this.viewPager.setAdapter(new TabPagerAdapter(this.getActivity()));
+		// Every page change posts AskRatingGoodTimeEvent. Reaching the third tab (index 2) also asks for a
 		// purchase refresh.
-		this.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+		this.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 			@Override
-			public void c(int position) {
-				super.c(position);
-				EventHub.getInstance().post(new RateAppEvent());
+			public void onPageSelected(int position) {
+				super.onPageSelected(position);
+				EventBus.getDefault().post(new AskRatingGoodTimeEvent());
 				if (position == 2) {
-					EventHub.getInstance().post(new PurchaseRefreshEvent());
+					EventBus.getDefault().post(new PurchaseRefreshEvent());
 				}
 
 			}
@@ -300,7 +301,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 
 		(new TabLayoutMediator(tabLayout, this.viewPager, (tab, position) -> {
 			setTabTitle(tab, position);
-		})).a();
+		})).attach();
 	}
 
 	static boolean isPendingPurchaseDialog(MainFragment mainFragment) {
@@ -357,7 +358,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 				while (iterator.hasNext()) {
 					Purchase purchase = (Purchase) iterator.next();
 					// Premium while the ad-free subscription is in purchased state
-					if (purchase.e().contains("eurom.ads.monthly.subs_2023") && purchase.b() == 1) {
+					if (purchase.getSkus().contains("eurom.ads.monthly.subs_2023") && purchase.getPurchaseState() == 1) {
 						MainFragment.this.setPremium(MainFragment.this, true);
 						break;
 					}
@@ -366,7 +367,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 
 			// The recomputed state is stored in default shared preferences under param_is_premium.
 			// apply() writes asynchronously.
-			SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(MainFragment.this.U()).edit();
+			SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(MainFragment.this.getContext()).edit();
 			if (!readPremium(MainFragment.this)) {
 				edit.putBoolean(MainFragment.this.getString(R.string.param_is_premium), false);
 			} else {
@@ -378,12 +379,12 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 				MainFragment.getPurchaseFragment(MainFragment.this).updatePurchases(purchases);
 			}
 
-			EventHub.getInstance().post(new PurchaseUpdatedEvent());
+			EventBus.getDefault().post(new PurchasesRetrievedEvent());
 			// A deferred request is served once: the flag is cleared before the refresh event is
 			// posted.
 			if (MainFragment.isPendingPurchaseDialog(MainFragment.this)) {
 				MainFragment.setPendingPurchaseDialog(MainFragment.this, false);
-				EventHub.getInstance().post(new PurchaseRefreshEvent());
+				EventBus.getDefault().post(new PurchaseRefreshEvent());
 			}
 
 		}

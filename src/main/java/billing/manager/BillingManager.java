@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,18 +16,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import billing.client.AcknowledgeListener;
-import billing.client.AcknowledgeParams;
-import billing.client.BillingSetupListener;
-import billing.client.PurchaseUpdateListener;
-import billing.client.PurchasesListener;
-import billing.client.SkuDetailsListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 /**
- * Wraps the billing client for subscriptions: it connects on demand, caches purchases whose b() is
+ * Wraps the billing client for subscriptions: it connects on demand, caches purchases whose getPurchaseState() is
  * 1, and reports them through BillingCallback.
  */
-public class BillingManager implements PurchaseUpdateListener {
+public class BillingManager implements PurchasesUpdatedListener {
 
     public interface BillingCallback {
         void onError(int code);
@@ -50,7 +50,7 @@ public class BillingManager implements PurchaseUpdateListener {
 
     private final List<Purchase> purchases = new ArrayList<>();
 
-    private b_2 billingClient;
+    private BillingClient billingClient;
     /**
      * Stays -1 until the first setup callback. A client that was already ready leaves it
      * unchanged.
@@ -62,7 +62,7 @@ public class BillingManager implements PurchaseUpdateListener {
         this.activity = activity;
         this.callback = callback;
         // Built here, and rebuilt on demand by executeWhenReady after destroy.
-        this.billingClient = b_2.f(activity).b().c(this).a();
+        this.billingClient = BillingClient.newBuilder(activity).enablePendingPurchases().setListener(this).build();
         this.executeWhenReady(new Runnable() {
             @Override
             public void run() {
@@ -74,10 +74,10 @@ public class BillingManager implements PurchaseUpdateListener {
         });
     }
 
-    private static void ignoreResult(e_2 result, List list) {
+    private static void ignoreResult(BillingResult result, List list) {
     }
 
-    private void processPurchases(e_2 result, List<Purchase> list) {
+    private void processPurchases(BillingResult result, List<Purchase> list) {
         // A destroyed client or a null list ends here without touching the cache.
         if (billingClient == null || list == null) {
             Log.w("BillingManager", "Billing client was null or result was null - quitting");
@@ -93,28 +93,28 @@ public class BillingManager implements PurchaseUpdateListener {
         executeWhenReady(new Runnable() {
             @Override
             public void run() {
-                d_2 purchaseParams;
+                BillingFlowParams purchaseParams;
                 // A null or empty str gives a plain purchase. Otherwise update params are built
-                // from str2 with d(2).
+                // from str2 with setReplaceSkusProrationMode(2).
                 if (str == null || str.isEmpty()) {
-                    purchaseParams = d_2
-                            .a()
-                            .b(skuDetails)
-                            .a();
+                    purchaseParams = BillingFlowParams
+                            .newBuilder()
+                            .setSkuDetails(skuDetails)
+                            .build();
                 }
                 else {
-                    d_2.c_2 subscriptionUpdateParams = d_2.c_2.a()
-                            .b(str2)
-                            .d(2)
-                            .a();
+                    BillingFlowParams.SubscriptionUpdateParams subscriptionUpdateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                            .setOldSkuPurchaseToken(str2)
+                            .setReplaceSkusProrationMode(2)
+                            .build();
 
-                    purchaseParams = d_2.a()
-                            .b(skuDetails)
-                            .c(subscriptionUpdateParams)
-                            .a();
+                    purchaseParams = BillingFlowParams.newBuilder()
+                            .setSkuDetails(skuDetails)
+                            .setSubscriptionUpdateParams(subscriptionUpdateParams)
+                            .build();
                 }
 
-                billingClient.e(activity, purchaseParams);
+                billingClient.launchBillingFlow(activity, purchaseParams);
             }
         });
     }
@@ -123,29 +123,29 @@ public class BillingManager implements PurchaseUpdateListener {
     private void executeWhenReady(Runnable action) {
         // destroy leaves this null; a fresh client is built on next use.
         if (this.billingClient == null) {
-            this.billingClient = b_2.f(activity).b().c(this).a();
+            this.billingClient = BillingClient.newBuilder(activity).enablePendingPurchases().setListener(this).build();
         }
 
-        if (this.billingClient.d()) {
+        if (this.billingClient.isReady()) {
             if (action != null) {
                 action.run();
             }
         }
         else {
             // If setup fails, the action is dropped and only logged; it is not retried.
-            this.billingClient.j(new BillingSetupListener() {
+            this.billingClient.startConnection(new BillingClientStateListener() {
                 @Override
-                public void onSetupFinished(e_2 result) {
-                    if (result.b() == 0) {
+                public void onBillingSetupFinished(BillingResult result) {
+                    if (result.getResponseCode() == 0) {
                         StringBuilder sb = new StringBuilder(49);
                         sb.append("onBillingSetupFinished() response: ");
-                        sb.append(result.b());
+                        sb.append(result.getResponseCode());
 
                         if (action != null) action.run();
                     }
                     else {
-                        int responseCode = result.b();
-                        String debugMessage = result.a();
+                        int responseCode = result.getResponseCode();
+                        String debugMessage = result.getDebugMessage();
                         StringBuilder sb = new StringBuilder(57 + String.valueOf(debugMessage).length());
                         sb.append("onBillingSetupFinished() error code: ");
                         sb.append(responseCode);
@@ -155,11 +155,11 @@ public class BillingManager implements PurchaseUpdateListener {
                     }
 
                     // Recorded after the action has run, for success and failure alike.
-                    lastResponseCode = result.b();
+                    lastResponseCode = result.getResponseCode();
                 }
 
                 @Override
-                public void onServiceDisconnected() {
+                public void onBillingServiceDisconnected() {
                     Log.w("BillingManager", "onBillingServiceDisconnected()");
                 }
             });
@@ -167,13 +167,13 @@ public class BillingManager implements PurchaseUpdateListener {
     }
 
     @Override
-    public void onPurchasesUpdated(e_2 result, List<Purchase> list) {
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
 
         StringBuilder sb = new StringBuilder(53);
         sb.append("onPurchasesUpdated() response: ");
-        sb.append(result.b());
+        sb.append(result.getResponseCode());
         // The cache is not cleared here; only processPurchases clears it first.
-        if (result.b() == 0) {
+        if (result.getResponseCode() == 0) {
             if (list != null) {
                 for (Iterator it = list.iterator(); it.hasNext();) {
                     Purchase purchase = (Purchase) it.next();
@@ -187,42 +187,42 @@ public class BillingManager implements PurchaseUpdateListener {
         }
         else {
             // Code 1 and every other nonzero code both reach onError with the code.
-            if (result.b() == 1) {
+            if (result.getResponseCode() == 1) {
                 StringBuilder sb2 = new StringBuilder(82);
                 sb2.append("onPurchasesUpdated() response (user cancelled): ");
-                sb2.append(result.b());
-                callback.onError(result.b());
+                sb2.append(result.getResponseCode());
+                callback.onError(result.getResponseCode());
             } else {
-                callback.onError(result.b());
+                callback.onError(result.getResponseCode());
             }
         }
 
     }
 
     public boolean areSubscriptionsSupported() {
-        // Requires billingClient to be non-null. Logs any nonzero b() and returns whether it was
+        // Requires billingClient to be non-null. Logs any nonzero getResponseCode() and returns whether it was
         // 0.
-        e_2 result = billingClient.c("subscriptions");
-        if (result.b() != 0) {
-            int b = result.b();
+        BillingResult result = billingClient.isFeatureSupported("subscriptions");
+        if (result.getResponseCode() != 0) {
+            int b = result.getResponseCode();
             StringBuilder sb = new StringBuilder(54);
             sb.append("areSubscriptionsSupported() got an error response: ");
             sb.append(b);
             Log.w("BillingManager", sb.toString());
         }
-        return result.b() == 0;
+        return result.getResponseCode() == 0;
     }
 
     public void queryPurchases() {
         // The result of this query is discarded.
-        billingClient.g("subs", (result, list) -> ignoreResult(result, list));
+        billingClient.queryPurchaseHistoryAsync("subs", (result, list) -> ignoreResult(result, list));
     }
 
     public void destroy() {
-        b_2 billingClient = this.billingClient;
-        // The client is ended and dropped only when d() is true; otherwise the field keeps it.
-        if (billingClient != null && billingClient.d()) {
-            this.billingClient.b();
+        BillingClient billingClient = this.billingClient;
+        // The client is ended and dropped only when isReady() is true; otherwise the field keeps it.
+        if (billingClient != null && billingClient.isReady()) {
+            this.billingClient.endConnection();
             this.billingClient = null;
         }
     }
@@ -236,37 +236,37 @@ public class BillingManager implements PurchaseUpdateListener {
     }
 
     void handlePurchase(Purchase purchase) {
-        // Purchases whose b() is not 1 are neither cached nor acknowledged.
-        if (purchase.b() != 1) {
-            purchase.b();
+        // Purchases whose getPurchaseState() is not 1 are neither cached nor acknowledged.
+        if (purchase.getPurchaseState() != 1) {
+            purchase.getPurchaseState();
             return;
         }
         this.purchases.add(purchase);
-        // Cached either way. Only purchases with f() false are acknowledged, using token c().
-        if (purchase.f()) {
+        // Cached either way. Only purchases with isAcknowledged() false are acknowledged, using token getPurchaseToken().
+        if (purchase.isAcknowledged()) {
             return;
         }
-        AcknowledgeParams consumeParams = AcknowledgeParams.newBuilder().setPurchaseToken(purchase.c()).build();
+        AcknowledgePurchaseParams consumeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
         // After destroy, the purchase stays cached but is not acknowledged.
         if (this.billingClient != null) {
-            this.billingClient.a(consumeParams, this.acknowledgeListener);
+            this.billingClient.acknowledgePurchase(consumeParams, this.acknowledgeListener);
         }
     }
 
-    AcknowledgeListener acknowledgeListener = new AcknowledgeListener() {
+    AcknowledgePurchaseResponseListener acknowledgeListener = new AcknowledgePurchaseResponseListener() {
         @Override
-        public void onAcknowledged(e_2 result) {
-            if (result.b() == 0) {
-                int b = result.b();
+        public void onAcknowledgePurchaseResponse(BillingResult result) {
+            if (result.getResponseCode() == 0) {
+                int b = result.getResponseCode();
                 StringBuilder sb = new StringBuilder(34);
                 sb.append("purchage ack success: ");
                 sb.append(b);
             } else {
                 StringBuilder sb2 = new StringBuilder(33);
                 sb2.append("purchage ack error: ");
-                sb2.append(result.b());
+                sb2.append(result.getResponseCode());
                 sb2.append("; debug message : ");
-                sb2.append(result.a());
+                sb2.append(result.getDebugMessage());
             }
         }
     };
@@ -277,10 +277,10 @@ public class BillingManager implements PurchaseUpdateListener {
             public void run() {
                 // Without subscription support nothing is queried, and no callback is made.
                 if (areSubscriptionsSupported()) {
-                    billingClient.h("subs", new PurchasesListener() {
+                    billingClient.queryPurchasesAsync("subs", new PurchasesResponseListener() {
                         @Override
-                        public void onPurchasesResponse(e_2 result, List<Purchase> list) {
-                            if (result.b() == 0) {
+                        public void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
+                            if (result.getResponseCode() == 0) {
                                 processPurchases(result, list);
                             } else {
                                 // On error the cached purchases stay as they were.
@@ -293,14 +293,14 @@ public class BillingManager implements PurchaseUpdateListener {
         });
     }
 
-    public void querySkuDetails(String type, List<String> skus, SkuDetailsListener listener) {
+    public void querySkuDetails(String type, List<String> skus, SkuDetailsResponseListener listener) {
         executeWhenReady(new Runnable() {
             @Override
             public void run() {
-                f_2 skuDetailsParams = f_2.c().b(skus).c(type).a();
-                billingClient.i(skuDetailsParams, new SkuDetailsListener() {
+                SkuDetailsParams skuDetailsParams = SkuDetailsParams.newBuilder().setSkusList(skus).setType(type).build();
+                billingClient.querySkuDetailsAsync(skuDetailsParams, new SkuDetailsResponseListener() {
                     @Override
-                    public void onSkuDetailsResponse(e_2 result, List<SkuDetails> list) {
+                    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
                         // The result and list are forwarded unchanged, once the client is ready.
                         listener.onSkuDetailsResponse(result, list);
                     }

@@ -2,10 +2,12 @@ package gms.client;
 
 import android.os.Bundle;
 
+import java.util.Objects;
+
 /**
  * Value type keyed only by name. equals and hashCode both use name alone, so they stay consistent.
  */
-public class ApiKey implements com.google.android.gms.common.api.a_2.d_2 {
+public class ApiKey implements com.google.android.gms.common.api.Api.ApiOptions {
 
     /**
      * The builder never sets name, so DEFAULT has a null name and produces an empty bundle.
@@ -33,12 +35,12 @@ public class ApiKey implements com.google.android.gms.common.api.a_2.d_2 {
             return false;
         }
         ApiKey other = (ApiKey)o;
-        return ObjectUtils.equal(name, other.name);
+        return Objects.equals(name, other.name);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectUtils.hash(new Object[] {name});
+        return Objects.hash(new Object[] {name});
     }
 
     ApiKey(String s) {

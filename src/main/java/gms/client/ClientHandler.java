@@ -1,18 +1,18 @@
 package gms.client;
 
 import android.app.PendingIntent;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import gms.common.ConnectionStatus;
-import gms.internal.GmsHandler;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Handles client messages on the given looper. A message is acted on only if its arg1 matches
  * client.connectionCounter; arg2 carries a status or cause code.
  */
-final class ClientHandler extends GmsHandler {
+final class ClientHandler extends Handler {
 
     final GmsClient client;
 
@@ -50,19 +50,19 @@ final class ClientHandler extends GmsHandler {
         // are not handled here and are released at the bottom.
         if ((message.what != 1 && message.what != 7 && (message.what != 4 || client.isReady()) && message.what != 5) || client.isConnecting()) {
             if (message.what == 4) {
-                GmsClient.setConnectionResult(client, new ConnectionStatus(message.arg2));
+                GmsClient.setConnectionResult(client, new ConnectionResult(message.arg2));
                 // While authentication is pending, the state moves to 3 and no failure is
                 // reported.
                 if (GmsClient.needsAuthentication(client) && !GmsClient.hasValidAccount(client)) {
                     GmsClient.setState(client, 3, null);
                     return;
                 }
-                ConnectionStatus result;
+                ConnectionResult result;
                 // Falls back to status 8 when no result is stored.
                 if (GmsClient.getConnectionResult(client) != null) {
                     result = GmsClient.getConnectionResult(client);
                 } else {
-                    result = new ConnectionStatus(8);
+                    result = new ConnectionResult(8);
                 }
 
                 client.failureListener.onConnectionFailed(result);
@@ -71,11 +71,11 @@ final class ClientHandler extends GmsHandler {
             }
 
             if (message.what == 5) {
-                ConnectionStatus result;
+                ConnectionResult result;
                 if (GmsClient.getConnectionResult(client) != null) {
                     result = GmsClient.getConnectionResult(client);
                 } else {
-                    result = new ConnectionStatus(8);
+                    result = new ConnectionResult(8);
                 }
 
                 client.failureListener.onConnectionFailed(result);
@@ -88,7 +88,7 @@ final class ClientHandler extends GmsHandler {
                 // The intent is used only if obj really is a PendingIntent; otherwise the status
                 // has none.
                 PendingIntent intent = message.obj instanceof PendingIntent ? (PendingIntent) message.obj : null;
-                ConnectionStatus result = new ConnectionStatus(message.arg2, intent);
+                ConnectionResult result = new ConnectionResult(message.arg2, intent);
                 client.failureListener.onConnectionFailed(result);
                 client.notifyFailure(result);
                 return;

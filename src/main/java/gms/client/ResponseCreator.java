@@ -15,31 +15,31 @@ public final class ResponseCreator  implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // Fields missing from the parcel keep these defaults: state 0 and items null.
         int connectionState = 0;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
 
-            int header = SafeParcelReader.r(parcel);
-            int fieldId = SafeParcelReader.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
 
             switch (fieldId) {
                 case 1:
-                    connectionState = SafeParcelReader.t(parcel, header);
+                    connectionState = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    items = SafeParcelReader.j(parcel, header, ResponseItem.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, header, ResponseItem.CREATOR);
                     break;
                 default:
-                    // Any other field id is handed to x and is not treated as an error.
-                    SafeParcelReader.x(parcel, header);
+                    // Any other field id is handed to skipUnknownField and is not treated as an error.
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionResponse(connectionState, items);
     }
 

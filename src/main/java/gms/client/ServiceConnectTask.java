@@ -6,7 +6,9 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import gms.common.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
+
+import internal.Preconditions;
 
 public final class ServiceConnectTask extends ConnectionTask {
 
@@ -20,7 +22,7 @@ public final class ServiceConnectTask extends ConnectionTask {
     }
 
     @Override
-    protected final void handleFailure(ConnectionStatus result) {
+    protected final void handleFailure(ConnectionResult result) {
         if (GmsClient.getConnectionFailedListener(client) != null) {
             GmsClient.getConnectionFailedListener(client).onConnectionFailed(result);
         }
@@ -32,7 +34,7 @@ public final class ServiceConnectTask extends ConnectionTask {
         String descriptor;
         try {
             IBinder b = binder;
-            Checks.checkNotNull(b);
+            Preconditions.checkNotNull(b);
             descriptor = b.getInterfaceDescriptor();
         } catch (RemoteException e) {
             Log.w("GmsClient", "service probably died");

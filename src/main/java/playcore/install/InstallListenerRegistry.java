@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.android.play.core.listener.StateUpdatedListener;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import internal.Preconditions;
 import playcore.common.ContextUtils;
-import playcore.common.PlayCoreChecks;
 import playcore.common.PlayCoreLogger;
 
 /**
@@ -62,9 +64,9 @@ public abstract class InstallListenerRegistry {
         return receiver != null;
     }
 
-    public final synchronized void register(StateListener listener) {
+    public final synchronized void register(StateUpdatedListener listener) {
         tracker.log("registerListener");
-        PlayCoreChecks.checkNotNull(listener, "Registered Play Core listener should not be null.");
+        Preconditions.checkNotNull(listener, "Registered Play Core listener should not be null.");
         listeners.add(listener);
         updateReceiver();
     }
@@ -75,20 +77,20 @@ public abstract class InstallListenerRegistry {
         updateReceiver();
     }
 
-    public final synchronized void unregister(StateListener listener) {
+    public final synchronized void unregister(StateUpdatedListener listener) {
         tracker.log("unregisterListener");
-        PlayCoreChecks.checkNotNull(listener, "Unregistered Play Core listener should not be null.");
+        Preconditions.checkNotNull(listener, "Unregistered Play Core listener should not be null.");
         listeners.remove(listener);
         updateReceiver();
     }
 
     public final synchronized void notifyListeners(Object object) {
-        // Iterates a copy, so a listener may register or unregister during onUpdate without a
+        // Iterates a copy, so a listener may register or unregister during onStateUpdate without a
         // ConcurrentModificationException.
         Set set = new HashSet(listeners);
         for (Iterator iterator = set.iterator(); iterator.hasNext();) {
-            StateListener listener = (StateListener) iterator.next();
-            listener.onUpdate(object);
+            StateUpdatedListener listener = (StateUpdatedListener) iterator.next();
+            listener.onStateUpdate(object);
         }
     }
 }

@@ -11,13 +11,13 @@ import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
 import app.lottery.country.LotteryCountry;
-import config.CountryConfig;
-import model.bet.BetSlip;
+import country.CountryConfig;
+import slip.BetSlip;
 import model.bet.DrawDayEntry;
-import model.bet.Grid;
-import model.bet.PlusOption;
+import ticket.Grid;
+import ticket.PlusOption;
 import model.bet.Weekday;
-import model.ticket.TicketKey;
+import tickets.TicketKey;
 import rules.RuleChecker;
 import util.DateFormatter;
 

@@ -11,7 +11,7 @@ import com.draretra.euromlottery.R;
 
 import java.util.List;
 
-import model.faq.FaqItem;
+import faq.FaqItem;
 
 /**
  * Adapter for the FAQ list; each row shows the string resource named by its item.
@@ -27,7 +27,7 @@ public class FaqAdapter extends ArrayAdapter<FaqItem> {
     }
 
     private String labelOf(FaqItem item) {
-        return context.getString(item.getLabelRes());
+        return context.getString(item.getQuestionRes());
     }
 
     @Override

@@ -20,9 +20,9 @@ import money.AmountFormatter;
 import model.play.Play;
 import rules.RuleChecker;
 import slip.BetSlip;
-import slip.Grid;
-import ticket.LotteryNumber;
-import ticket.TicketKey;
+import ticket.Grid;
+import numbers.LotteryNumber;
+import tickets.TicketKey;
 
 public class DrawResultViewModel extends BaseObservable {
     public ObservableArrayList<Grid> rows = new ObservableArrayList<>();
@@ -77,8 +77,8 @@ public class DrawResultViewModel extends BaseObservable {
 
     private void buildWinningLines() {
         if (shouldShowLines()) {
-            for (TicketKey line : draw.getTicketKeys()) {
-                if (RuleChecker.appliesTo(country, line)) {
+            for (TicketKey line : draw.getSelections()) {
+                if (RuleChecker.isValidFor(country, line)) {
                     // The three-argument constructor sets index 0, so these lines are never shaded
                     // as odd rows.
                     TicketLineViewModel ticketLine = new TicketLineViewModel(context, line, country);
@@ -89,7 +89,7 @@ public class DrawResultViewModel extends BaseObservable {
     }
 
     private void loadRows() {
-        for (Grid row : draw.getGrids()) {
+        for (Grid row : draw.getSpecials()) {
             rows.add(row);
         }
     }
@@ -139,8 +139,8 @@ public class DrawResultViewModel extends BaseObservable {
         String winnings = this.context.getString(R.string.lbl_draw_detail_ticket_winnings, amount);
         // An empty name keeps the plain winnings text, and a non-empty name wraps it with the
         // ticket name. A null name would throw here.
-        if (!draw.getName().equals(""))
-            winnings = this.context.getString(R.string.lbl_draw_detail_winnings_with_ticket_name_format, this.draw.getName(), winnings);
+        if (!draw.getNote().equals(""))
+            winnings = this.context.getString(R.string.lbl_draw_detail_winnings_with_ticket_name_format, this.draw.getNote(), winnings);
         return winnings;
     }
 }

@@ -16,7 +16,7 @@ import model.play.Play;
 import model.play.Prize;
 import prize.DrawPrize;
 import slip.BetSlip;
-import ticket.TicketKey;
+import tickets.TicketKey;
 
 public class DrawTicketsViewModel extends DrawPrize {
     public ObservableArrayList<TicketLineViewModel> lines = new ObservableArrayList<>();
@@ -43,14 +43,14 @@ public class DrawTicketsViewModel extends DrawPrize {
         // mergeTierAmounts(1, 2) adds tier index 1 onto prize index 0. The Draw is changed in
         // place.
         BigDecimal tier = draw.getPrizeTiers().get(adjustId - 1).getAmount();
-        BigDecimal winning = draw.getPlays().get(0).getPrizes().get(targetId - 1).getAmount();
-        draw.getPlays().get(0).getPrizes().get(targetId - 1).setAmount(tier.add(winning));
+        BigDecimal winning = draw.getPlays().get(0).getLines().get(targetId - 1).getAmount();
+        draw.getPlays().get(0).getLines().get(targetId - 1).setAmount(tier.add(winning));
     }
 
     private Prize convertLine(PrizeTier prizeTier) {
         Prize line = new Prize();
-        line.setCategory(prizeTier.getCategory());
-        line.setWinnerCount(prizeTier.getWinnerCount());
+        line.setTier(prizeTier.getTier());
+        line.setCount(prizeTier.getCount());
         line.setAmount(prizeTier.getAmount());
         return line;
     }
@@ -88,7 +88,7 @@ public class DrawTicketsViewModel extends DrawPrize {
     private void insertBonusLines() {
         // The five inserts below raise the count, so a list already at 15 or more is taken as
         // already rewritten.
-        if (draw.getPlays().get(0).getPrizes().size() < 15) {
+        if (draw.getPlays().get(0).getLines().size() < 15) {
             // Merges run before the inserts because their target ids count positions before the
             // inserts shift them. Tiers 2, 4, 5, 6, 8, 9, 11 and 12 are merged, and 1, 3, 7, 10
             // and 13 are inserted. At least 13 tiers are needed.
@@ -101,11 +101,11 @@ public class DrawTicketsViewModel extends DrawPrize {
             mergeTierAmounts(7, 11);
             mergeTierAmounts(9, 12);
             // Each add shifts later entries, so 0, 2, 6, 9 and 13 are positions in the final list.
-            draw.getPlays().get(0).getPrizes().add(0, convertLine(draw.getPrizeTiers().get(0)));
-            draw.getPlays().get(0).getPrizes().add(2, convertLine(draw.getPrizeTiers().get(2)));
-            draw.getPlays().get(0).getPrizes().add(6, convertLine(draw.getPrizeTiers().get(6)));
-            draw.getPlays().get(0).getPrizes().add(9, convertLine(draw.getPrizeTiers().get(9)));
-            draw.getPlays().get(0).getPrizes().add(13, convertLine(draw.getPrizeTiers().get(12)));
+            draw.getPlays().get(0).getLines().add(0, convertLine(draw.getPrizeTiers().get(0)));
+            draw.getPlays().get(0).getLines().add(2, convertLine(draw.getPrizeTiers().get(2)));
+            draw.getPlays().get(0).getLines().add(6, convertLine(draw.getPrizeTiers().get(6)));
+            draw.getPlays().get(0).getLines().add(9, convertLine(draw.getPrizeTiers().get(9)));
+            draw.getPlays().get(0).getLines().add(13, convertLine(draw.getPrizeTiers().get(12)));
         }
     }
 

@@ -7,15 +7,15 @@ import androidx.databinding.BaseObservable;
 import java.math.BigDecimal;
 
 import app.lottery.country.LotteryCountry;
-import format.ElMillonFormatter;
-import format.IrelandTicketFormatter;
-import format.M1lhaoFormatter;
-import format.MyBonusFormatter;
-import format.MyMillionFormatter;
-import format.RaffleUkFormatter;
+import formatters.ElMillonFormatter;
+import formatters.IrelandRaffleFormatter;
+import formatters.M1lhaoFormatter;
+import formatters.MyBonusFormatter;
+import formatters.MyMillionFormatter;
+import formatters.RaffleUkFormatter;
 import format.ZodiacSign;
 import money.AmountFormatter;
-import ticket.TicketKey;
+import tickets.TicketKey;
 
 public class TicketLineViewModel extends BaseObservable {
     private Context context;
@@ -39,24 +39,24 @@ public class TicketLineViewModel extends BaseObservable {
         switch (country) {
             case FRANCE:
             case MONACO:
-                return MyMillionFormatter.format(context, line.getCode());
+                return MyMillionFormatter.format(context, line.getValue());
             case BELGIUM:
                 if (line.getGame().equals("JOKER_PLUS_BE"))
-                    return ZodiacSign.format(context, line.getCode());
+                    return ZodiacSign.format(context, line.getValue());
                 if (line.getGame().equals("MY_BONUS"))
-                    return MyBonusFormatter.format(context, line.getCode());
+                    return MyBonusFormatter.format(context, line.getValue());
                 // Other Belgian games fall through to the raw code, as countries not listed do.
                 break;
             case IRELAND:
-                return IrelandTicketFormatter.format(context, line.getCode());
+                return IrelandRaffleFormatter.format(context, line.getValue());
             case SPAIN:
-                return ElMillonFormatter.format(context, line.getCode());
+                return ElMillonFormatter.format(context, line.getValue());
             case PORTUGAL:
-                return M1lhaoFormatter.format(context, line.getCode());
+                return M1lhaoFormatter.format(context, line.getValue());
             case UNITED_KINGDOM:
-                return RaffleUkFormatter.format(context, line.getCode());
+                return RaffleUkFormatter.format(context, line.getValue());
         }
-        return line.getCode();
+        return line.getValue();
     }
 
     public boolean isOddRow() {

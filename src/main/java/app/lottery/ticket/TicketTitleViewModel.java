@@ -6,9 +6,9 @@ import java.util.Currency;
 import java.util.List;
 
 import app.lottery.country.LotteryCountry;
-import format.IrelandFormatter;
-import format.JokerLuxFormatter;
-import format.SuperStarFormatter;
+import formatters.EuroMillionsPlusFormatter;
+import formatters.ExtraLuxFormatter;
+import formatters.SwissWinFormatter;
 import format.ZodiacSign;
 import model.play.Play;
 import prize.CountryPrize;
@@ -24,15 +24,15 @@ public class TicketTitleViewModel extends CountryPrize {
     public String getDisplayTitle() {
         switch (country) {
             case LUXEMBOURG:
-                return JokerLuxFormatter.format(context, getLabel());
+                return ExtraLuxFormatter.format(context, getLabel());
             case SWITZERLAND:
                 // Switzerland formats only SWISS_WIN plays. Other Swiss games break out and show
-                // the plain label, as countries not listed do. getGameType() must not be null
+                // the plain label, as countries not listed do. getCode() must not be null
                 // here.
-                if (getGameType().equals("SWISS_WIN")) return SuperStarFormatter.format(context, getLabel());
+                if (getCode().equals("SWISS_WIN")) return SwissWinFormatter.format(context, getLabel());
                 break;
             case IRELAND:
-                return IrelandFormatter.format(context, getLabel());
+                return EuroMillionsPlusFormatter.format(context, getLabel());
             case BELGIUM:
                 return ZodiacSign.format(context, getLabel());
             default:

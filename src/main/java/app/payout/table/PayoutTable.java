@@ -6,7 +6,7 @@ import java.util.Currency;
 import java.util.List;
 import draw.Draw;
 import draw.PrizeTier;
-import result.Payout;
+import payout.Payout;
 import model.play.Prize;
 
 /**
@@ -46,93 +46,93 @@ public class PayoutTable {
 	/**
 	 * Category 6, variant 7. As in every fill method, the column parameter carries the grid cell
 	 * code (1 to 16), not a grid column, and codes without a case add no wins. The first argument
-	 * of addWins stays within 1 to 15, the numbering of the tier list built by initPrizeTiers. In
+	 * of add stays within 1 to 15, the numbering of the tier list built by initPrizeTiers. In
 	 * the category-six tables, cell 3 gives variant×(variant−1)/2 wins on tier 3 and five times
 	 * that on tier 7. Cell 16 gives variant−1 wins on tier 15. Here those are 21, 105 and 6.
 	 */
 	private static void fillCategorySevenVariantSeven(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2,10);
-				payout.addWins(3,10);
-				payout.addWins(4,5);
-				payout.addWins(5,50);
-				payout.addWins(7,50);
+				payout.add(1, 1);
+				payout.add(2,10);
+				payout.add(3,10);
+				payout.add(4,5);
+				payout.add(5,50);
+				payout.add(7,50);
 				break;
 			case 2:
-				payout.addWins(2, 6);
-				payout.addWins(3,15);
-				payout.addWins(5,30);
-				payout.addWins(7,75);
+				payout.add(2, 6);
+				payout.add(3,15);
+				payout.add(5,30);
+				payout.add(7,75);
 				break;
 			case 3:
-				payout.addWins(3, 21);
-				payout.addWins(7,105);
+				payout.add(3, 21);
+				payout.add(7,105);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5,20);
-				payout.addWins(6, 4);
-				payout.addWins(7,20);
-				payout.addWins(9,40);
-				payout.addWins(10,40);
+				payout.add(4, 2);
+				payout.add(5,20);
+				payout.add(6, 4);
+				payout.add(7,20);
+				payout.add(9,40);
+				payout.add(10,40);
 				break;
 			case 5:
-				payout.addWins(5, 12);
-				payout.addWins(7,30);
-				payout.addWins(9,24);
-				payout.addWins(10,60);
+				payout.add(5, 12);
+				payout.add(7,30);
+				payout.add(9,24);
+				payout.add(10,60);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 30);
-				payout.addWins(10,30);
-				payout.addWins(13,30);
-				payout.addWins(14,30);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 30);
+				payout.add(10,30);
+				payout.add(13,30);
+				payout.add(14,30);
 				break;
 			case 7:
-				payout.addWins(7, 42);
-				payout.addWins(10,84);
+				payout.add(7, 42);
+				payout.add(10,84);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13,40);
-				payout.addWins(14,40);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13,40);
+				payout.add(14,40);
 				break;
 			case 9:
-				payout.addWins(9, 18);
-				payout.addWins(10,45);
-				payout.addWins(13,18);
-				payout.addWins(14,45);
+				payout.add(9, 18);
+				payout.add(10,45);
+				payout.add(13,18);
+				payout.add(14,45);
 				break;
 			case 10:
-				payout.addWins(10, 63);
-				payout.addWins(14, 63);
+				payout.add(10, 63);
+				payout.add(14, 63);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 10);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 10);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 60);
+				payout.add(12,  6);
+				payout.add(15, 60);
 				break;
 			case 13:
-				payout.addWins(13, 24);
-				payout.addWins(14, 60);
+				payout.add(13, 24);
+				payout.add(14, 60);
 				break;
 			case 14:
-				payout.addWins(14, 84);
+				payout.add(14, 84);
 				break;
 			case 15:
-				payout.addWins(15, 36);
+				payout.add(15, 36);
 				break;
 			case 16:
-				payout.addWins(15,  6);
+				payout.add(15,  6);
 				break;
 		}
 
@@ -145,86 +145,86 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantEight(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2,12);
-				payout.addWins(3,15);
-				payout.addWins(4,5);
-				payout.addWins(5,60);
-				payout.addWins(7,75);
+				payout.add(1, 1);
+				payout.add(2,12);
+				payout.add(3,15);
+				payout.add(4,5);
+				payout.add(5,60);
+				payout.add(7,75);
 				break;
 			case 2:
-				payout.addWins(2,  7);
-				payout.addWins(3, 21);
-				payout.addWins(5, 35);
-				payout.addWins(7,105);
+				payout.add(2,  7);
+				payout.add(3, 21);
+				payout.add(5, 35);
+				payout.add(7,105);
 				break;
 			case 3:
-				payout.addWins(3, 28);
-				payout.addWins(7,140);
+				payout.add(3, 28);
+				payout.add(7,140);
 				break;
 			case 4:
-				payout.addWins(4,  2);
-				payout.addWins(5, 24);
-				payout.addWins(6, 4);
-				payout.addWins(7, 30);
-				payout.addWins(9, 48);
-				payout.addWins(10, 60);
+				payout.add(4,  2);
+				payout.add(5, 24);
+				payout.add(6, 4);
+				payout.add(7, 30);
+				payout.add(9, 48);
+				payout.add(10, 60);
 				break;
 			case 5:
-				payout.addWins(5, 14);
-				payout.addWins(7, 42);
-				payout.addWins(9, 28);
-				payout.addWins(10, 84);
+				payout.add(5, 14);
+				payout.add(7, 42);
+				payout.add(9, 28);
+				payout.add(10, 84);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 36);
-				payout.addWins(10, 45);
-				payout.addWins(13, 36);
-				payout.addWins(14, 45);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 36);
+				payout.add(10, 45);
+				payout.add(13, 36);
+				payout.add(14, 45);
 				break;
 			case 7:
-				payout.addWins(7, 56);
-				payout.addWins(10, 112);
+				payout.add(7, 56);
+				payout.add(10, 112);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 48);
-				payout.addWins(14, 60);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 48);
+				payout.add(14, 60);
 				break;
 			case 9:
-				payout.addWins(9, 21);
-				payout.addWins(10, 63);
-				payout.addWins(13,21);
-				payout.addWins(14, 63);
+				payout.add(9, 21);
+				payout.add(10, 63);
+				payout.add(13,21);
+				payout.add(14, 63);
 				break;
 			case 10:
-				payout.addWins(10,  84);
-				payout.addWins(14,  84);
+				payout.add(10,  84);
+				payout.add(14,  84);
 				break;
 			case 11:
-				payout.addWins(11, 5);
-				payout.addWins(12, 1);
-				payout.addWins(15, 12);
+				payout.add(11, 5);
+				payout.add(12, 1);
+				payout.add(15, 12);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 72);
+				payout.add(12,  6);
+				payout.add(15, 72);
 				break;
 			case 13:
-				payout.addWins(13, 28);
-				payout.addWins(14, 84);
+				payout.add(13, 28);
+				payout.add(14, 84);
 				break;
 			case 14:
-				payout.addWins(14, 112);
+				payout.add(14, 112);
 				break;
 			case 15:
-				payout.addWins(15,  42);
+				payout.add(15,  42);
 				break;
 			case 16:
-				payout.addWins(15,  7);
+				payout.add(15,  7);
 				break;
 		}
 	}
@@ -236,86 +236,86 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantNine(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 14);
-				payout.addWins(3, 21);
-				payout.addWins(4, 5);
-				payout.addWins(5, 70);
-				payout.addWins(7, 105);
+				payout.add(1, 1);
+				payout.add(2, 14);
+				payout.add(3, 21);
+				payout.add(4, 5);
+				payout.add(5, 70);
+				payout.add(7, 105);
 				break;
 			case 2:
-				payout.addWins(2,  8);
-				payout.addWins(3, 28);
-				payout.addWins(5, 40);
-				payout.addWins(7, 140);
+				payout.add(2,  8);
+				payout.add(3, 28);
+				payout.add(5, 40);
+				payout.add(7, 140);
 				break;
 			case 3:
-				payout.addWins(3, 36);
-				payout.addWins(7, 180);
+				payout.add(3, 36);
+				payout.add(7, 180);
 				break;
 			case 4:
-				payout.addWins(4,  2);
-				payout.addWins(5, 28);
-				payout.addWins(6, 4);
-				payout.addWins(7, 42);
-				payout.addWins(9, 56);
-				payout.addWins(10, 84);
+				payout.add(4,  2);
+				payout.add(5, 28);
+				payout.add(6, 4);
+				payout.add(7, 42);
+				payout.add(9, 56);
+				payout.add(10, 84);
 				break;
 			case 5:
-				payout.addWins(5, 16);
-				payout.addWins(7, 56);
-				payout.addWins(9, 32);
-				payout.addWins(10, 112);
+				payout.add(5, 16);
+				payout.add(7, 56);
+				payout.add(9, 32);
+				payout.add(10, 112);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 42);
-				payout.addWins(10, 63);
-				payout.addWins(13, 42);
-				payout.addWins(14, 63);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 42);
+				payout.add(10, 63);
+				payout.add(13, 42);
+				payout.add(14, 63);
 				break;
 			case 7:
-				payout.addWins(7, 72);
-				payout.addWins(10, 144);
+				payout.add(7, 72);
+				payout.add(10, 144);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 56);
-				payout.addWins(14, 84);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 56);
+				payout.add(14, 84);
 				break;
 			case 9:
-				payout.addWins(9, 24);
-				payout.addWins(10, 84);
-				payout.addWins(13,24);
-				payout.addWins(14, 84);
+				payout.add(9, 24);
+				payout.add(10, 84);
+				payout.add(13,24);
+				payout.add(14, 84);
 				break;
 			case 10:
-				payout.addWins(10, 108);
-				payout.addWins(14, 108);
+				payout.add(10, 108);
+				payout.add(14, 108);
 				break;
 			case 11:
-				payout.addWins(11, 5);
-				payout.addWins(12, 1);
-				payout.addWins(15, 14);
+				payout.add(11, 5);
+				payout.add(12, 1);
+				payout.add(15, 14);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 84);
+				payout.add(12,  6);
+				payout.add(15, 84);
 				break;
 			case 13:
-				payout.addWins(13, 32);
-				payout.addWins(14, 112);
+				payout.add(13, 32);
+				payout.add(14, 112);
 				break;
 			case 14:
-				payout.addWins(14, 144);
+				payout.add(14, 144);
 				break;
 			case 15:
-				payout.addWins(15, 48);
+				payout.add(15, 48);
 				break;
 			case 16:
-				payout.addWins(15,  8);
+				payout.add(15,  8);
 				break;
 		}
 
@@ -382,72 +382,72 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantTwo(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(4, 10);
-				payout.addWins(6, 10);
+				payout.add(1, 1);
+				payout.add(4, 10);
+				payout.add(6, 10);
 				break;
 			case 2:
-				payout.addWins(2, 1);
-				payout.addWins(5, 10);
-				payout.addWins(9, 10);
+				payout.add(2, 1);
+				payout.add(5, 10);
+				payout.add(9, 10);
 				break;
 			case 3:
-				payout.addWins(3,  1);
-				payout.addWins(7,  10);
-				payout.addWins(10, 10);
+				payout.add(3,  1);
+				payout.add(7,  10);
+				payout.add(10, 10);
 				break;
 			case 4:
-				payout.addWins(4, 3);
-				payout.addWins(6,12);
-				payout.addWins(8, 6);
+				payout.add(4, 3);
+				payout.add(6,12);
+				payout.add(8, 6);
 				break;
 			case 5:
-				payout.addWins(5,  3);
-				payout.addWins(9, 12);
-				payout.addWins(13, 6);
+				payout.add(5,  3);
+				payout.add(9, 12);
+				payout.add(13, 6);
 				break;
 			case 6:
-				payout.addWins(6, 6);
-				payout.addWins(8,12);
-				payout.addWins(11, 3);
+				payout.add(6, 6);
+				payout.add(8,12);
+				payout.add(11, 3);
 				break;
 			case 7:
-				payout.addWins(7, 3);
-				payout.addWins(10, 12);
-				payout.addWins(14,  3);
+				payout.add(7, 3);
+				payout.add(10, 12);
+				payout.add(14,  3);
 				break;
 			case 8:
-				payout.addWins(8,  10);
-				payout.addWins(11, 10);
-				payout.addWins(12,  1);
+				payout.add(8,  10);
+				payout.add(11, 10);
+				payout.add(12,  1);
 				break;
 			case 9:
-				payout.addWins(9, 6);
-				payout.addWins(13,12);
+				payout.add(9, 6);
+				payout.add(13,12);
 				break;
 			case 10:
-				payout.addWins(10, 6);
-				payout.addWins(14,12);
+				payout.add(10, 6);
+				payout.add(14,12);
 				break;
 			case 11:
-				payout.addWins(11, 15);
-				payout.addWins(12,  6);
+				payout.add(11, 15);
+				payout.add(12,  6);
 				break;
 			case 12:
-				payout.addWins(12, 21);
+				payout.add(12, 21);
 				break;
 			case 13:
-				payout.addWins(13,10);
-				payout.addWins(15, 1);
+				payout.add(13,10);
+				payout.add(15, 1);
 				break;
 			case 14:
-				payout.addWins(14, 10);
+				payout.add(14, 10);
 				break;
 			case 15:
-				payout.addWins(15, 21);
+				payout.add(15, 21);
 				break;
 			case 16:
-				payout.addWins(15, 6);
+				payout.add(15, 6);
 				break;
 		}
 	}
@@ -459,92 +459,92 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantThree(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,  1);
-				payout.addWins(2,  2);
-				payout.addWins(4, 10);
-				payout.addWins(5, 20);
-				payout.addWins(6, 10);
-				payout.addWins(9, 20);
+				payout.add(1,  1);
+				payout.add(2,  2);
+				payout.add(4, 10);
+				payout.add(5, 20);
+				payout.add(6, 10);
+				payout.add(9, 20);
 				break;
 			case 2:
-				payout.addWins(2,  2);
-				payout.addWins(3,  1);
-				payout.addWins(5, 20);
-				payout.addWins(7, 10);
-				payout.addWins(9, 20);
-				payout.addWins(10, 10);
+				payout.add(2,  2);
+				payout.add(3,  1);
+				payout.add(5, 20);
+				payout.add(7, 10);
+				payout.add(9, 20);
+				payout.add(10, 10);
 				break;
 			case 3:
-				payout.addWins(3, 3);
-				payout.addWins(7, 30);
-				payout.addWins(10,30);
+				payout.add(3, 3);
+				payout.add(7, 30);
+				payout.add(10,30);
 				break;
 			case 4:
-				payout.addWins(4, 3);
-				payout.addWins(5, 6);
-				payout.addWins(6,12);
-				payout.addWins(8, 6);
-				payout.addWins(9, 24);
-				payout.addWins(13,12);
+				payout.add(4, 3);
+				payout.add(5, 6);
+				payout.add(6,12);
+				payout.add(8, 6);
+				payout.add(9, 24);
+				payout.add(13,12);
 				break;
 			case 5:
-				payout.addWins(5,  6);
-				payout.addWins(7,  3);
-				payout.addWins(9, 24);
-				payout.addWins(10, 12);
-				payout.addWins(13, 12);
-				payout.addWins(14,  6);
+				payout.add(5,  6);
+				payout.add(7,  3);
+				payout.add(9, 24);
+				payout.add(10, 12);
+				payout.add(13, 12);
+				payout.add(14,  6);
 				break;
 			case 6:
-				payout.addWins(6,  6);
-				payout.addWins(8,  12);
-				payout.addWins(9,  12);
-				payout.addWins(11, 3);
-				payout.addWins(13, 24);
+				payout.add(6,  6);
+				payout.add(8,  12);
+				payout.add(9,  12);
+				payout.add(11, 3);
+				payout.add(13, 24);
 				break;
 			case 7:
-				payout.addWins(7,   9);
-				payout.addWins(10, 36);
-				payout.addWins(14, 18);
+				payout.add(7,   9);
+				payout.add(10, 36);
+				payout.add(14, 18);
 				break;
 			case 8:
-				payout.addWins(8,  10);
-				payout.addWins(11, 10);
-				payout.addWins(12,  1);
-				payout.addWins(13, 20);
-				payout.addWins(15, 2);
+				payout.add(8,  10);
+				payout.add(11, 10);
+				payout.add(12,  1);
+				payout.add(13, 20);
+				payout.add(15, 2);
 				break;
 			case 9:
-				payout.addWins(9,  12);
-				payout.addWins(10,  6);
-				payout.addWins(13, 24);
-				payout.addWins(14, 12);
+				payout.add(9,  12);
+				payout.add(10,  6);
+				payout.add(13, 24);
+				payout.add(14, 12);
 				break;
 			case 10:
-				payout.addWins(10, 18);
-				payout.addWins(14, 36);
+				payout.add(10, 18);
+				payout.add(14, 36);
 				break;
 			case 11:
-				payout.addWins(11, 15);
-				payout.addWins(12,  6);
-				payout.addWins(15, 12);
+				payout.add(11, 15);
+				payout.add(12,  6);
+				payout.add(15, 12);
 				break;
 			case 12:
-				payout.addWins(12, 21);
-				payout.addWins(15, 42);
+				payout.add(12, 21);
+				payout.add(15, 42);
 				break;
 			case 13:
-				payout.addWins(13, 20);
-				payout.addWins(14, 10);
+				payout.add(13, 20);
+				payout.add(14, 10);
 				break;
 			case 14:
-				payout.addWins(14, 30);
+				payout.add(14, 30);
 				break;
 			case 15:
-				payout.addWins(15, 42);
+				payout.add(15, 42);
 				break;
 			case 16:
-				payout.addWins(15, 12);
+				payout.add(15, 12);
 				break;
 		}
 	}
@@ -556,97 +556,97 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantFour(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,  1);
-				payout.addWins(2,  4);
-				payout.addWins(3,  1);
-				payout.addWins(4, 10);
-				payout.addWins(5, 40);
-				payout.addWins(6, 10);
-				payout.addWins(7, 10);
-				payout.addWins(9, 40);
-				payout.addWins(10, 10);
+				payout.add(1,  1);
+				payout.add(2,  4);
+				payout.add(3,  1);
+				payout.add(4, 10);
+				payout.add(5, 40);
+				payout.add(6, 10);
+				payout.add(7, 10);
+				payout.add(9, 40);
+				payout.add(10, 10);
 				break;
 			case 2:
-				payout.addWins(2,  3);
-				payout.addWins(3,  3);
-				payout.addWins(5, 30);
-				payout.addWins(7, 30);
-				payout.addWins(9, 30);
-				payout.addWins(10, 30);
+				payout.add(2,  3);
+				payout.add(3,  3);
+				payout.add(5, 30);
+				payout.add(7, 30);
+				payout.add(9, 30);
+				payout.add(10, 30);
 				break;
 			case 3:
-				payout.addWins(3,  6);
-				payout.addWins(7, 60);
-				payout.addWins(10, 60);
+				payout.add(3,  6);
+				payout.add(7, 60);
+				payout.add(10, 60);
 				break;
 			case 4:
-				payout.addWins(4,  3);
-				payout.addWins(5, 12);
-				payout.addWins(6, 12);
-				payout.addWins(7,  3);
-				payout.addWins(8,  6);
-				payout.addWins(9, 48);
-				payout.addWins(10, 12);
-				payout.addWins(13, 24);
-				payout.addWins(14,  6);
+				payout.add(4,  3);
+				payout.add(5, 12);
+				payout.add(6, 12);
+				payout.add(7,  3);
+				payout.add(8,  6);
+				payout.add(9, 48);
+				payout.add(10, 12);
+				payout.add(13, 24);
+				payout.add(14,  6);
 				break;
 			case 5:
-				payout.addWins(5, 9);
-				payout.addWins(7, 9);
-				payout.addWins(9, 36);
-				payout.addWins(10,36);
-				payout.addWins(13,18);
-				payout.addWins(14,18);
+				payout.add(5, 9);
+				payout.add(7, 9);
+				payout.add(9, 36);
+				payout.add(10,36);
+				payout.add(13,18);
+				payout.add(14,18);
 				break;
 			case 6:
-				payout.addWins(6,  6);
-				payout.addWins(8, 12);
-				payout.addWins(9, 24);
-				payout.addWins(10, 6);
-				payout.addWins(11, 3);
-				payout.addWins(13, 48);
-				payout.addWins(14, 12);
+				payout.add(6,  6);
+				payout.add(8, 12);
+				payout.add(9, 24);
+				payout.add(10, 6);
+				payout.add(11, 3);
+				payout.add(13, 48);
+				payout.add(14, 12);
 				break;
 			case 7:
-				payout.addWins(7, 18);
-				payout.addWins(10, 72);
-				payout.addWins(14, 36);
+				payout.add(7, 18);
+				payout.add(10, 72);
+				payout.add(14, 36);
 				break;
 			case 8:
-				payout.addWins(8,  10);
-				payout.addWins(11, 10);
-				payout.addWins(12,  1);
-				payout.addWins(13, 40);
-				payout.addWins(14, 10);
-				payout.addWins(15,  4);
+				payout.add(8,  10);
+				payout.add(11, 10);
+				payout.add(12,  1);
+				payout.add(13, 40);
+				payout.add(14, 10);
+				payout.add(15,  4);
 				break;
 			case 9:
-				payout.addWins(9, 18);
-				payout.addWins(10,18);
-				payout.addWins(13,36);
-				payout.addWins(14,36);
+				payout.add(9, 18);
+				payout.add(10,18);
+				payout.add(13,36);
+				payout.add(14,36);
 				break;
 			case 10:
-				payout.addWins(10,36);
-				payout.addWins(14,72);
+				payout.add(10,36);
+				payout.add(14,72);
 				break;
 			case 11:
-				payout.addWins(11, 15);
-				payout.addWins(12,  6);
-				payout.addWins(15, 24);
+				payout.add(11, 15);
+				payout.add(12,  6);
+				payout.add(15, 24);
 				break;
 			case 13:
-				payout.addWins(13, 30);
-				payout.addWins(14, 30);
+				payout.add(13, 30);
+				payout.add(14, 30);
 				break;
 			case 14:
-				payout.addWins(14, 60);
+				payout.add(14, 60);
 				break;
 			case 15:
-				payout.addWins(15, 63);
+				payout.add(15, 63);
 				break;
 			case 16:
-				payout.addWins(15, 18);
+				payout.add(15, 18);
 				break;
 		}
 	}
@@ -658,102 +658,102 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantFive(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,  1);
-				payout.addWins(2,  6);
-				payout.addWins(3,  3);
-				payout.addWins(4, 10);
-				payout.addWins(5, 60);
-				payout.addWins(6, 10);
-				payout.addWins(7, 30);
-				payout.addWins(9, 60);
-				payout.addWins(10, 30);
+				payout.add(1,  1);
+				payout.add(2,  6);
+				payout.add(3,  3);
+				payout.add(4, 10);
+				payout.add(5, 60);
+				payout.add(6, 10);
+				payout.add(7, 30);
+				payout.add(9, 60);
+				payout.add(10, 30);
 				break;
 			case 2:
-				payout.addWins(2,  4);
-				payout.addWins(3,  6);
-				payout.addWins(5, 40);
-				payout.addWins(7, 60);
-				payout.addWins(9, 40);
-				payout.addWins(10, 60);
+				payout.add(2,  4);
+				payout.add(3,  6);
+				payout.add(5, 40);
+				payout.add(7, 60);
+				payout.add(9, 40);
+				payout.add(10, 60);
 				break;
 			case 3:
-				payout.addWins(3, 10);
-				payout.addWins(7, 100);
-				payout.addWins(10, 100);
+				payout.add(3, 10);
+				payout.add(7, 100);
+				payout.add(10, 100);
 				break;
 			case 4:
-				payout.addWins(4,  3);
-				payout.addWins(5, 18);
-				payout.addWins(6, 12);
-				payout.addWins(7,  9);
-				payout.addWins(8,  6);
-				payout.addWins(9, 72);
-				payout.addWins(10, 36);
-				payout.addWins(13, 36);
-				payout.addWins(14, 18);
+				payout.add(4,  3);
+				payout.add(5, 18);
+				payout.add(6, 12);
+				payout.add(7,  9);
+				payout.add(8,  6);
+				payout.add(9, 72);
+				payout.add(10, 36);
+				payout.add(13, 36);
+				payout.add(14, 18);
 				break;
 			case 5:
-				payout.addWins(5, 12);
-				payout.addWins(7, 18);
-				payout.addWins(9, 48);
-				payout.addWins(10,72);
-				payout.addWins(13,24);
-				payout.addWins(14,36);
+				payout.add(5, 12);
+				payout.add(7, 18);
+				payout.add(9, 48);
+				payout.add(10,72);
+				payout.add(13,24);
+				payout.add(14,36);
 				break;
 			case 6:
-				payout.addWins(6,  6);
-				payout.addWins(8, 12);
-				payout.addWins(9, 36);
-				payout.addWins(10, 18);
-				payout.addWins(11,  3);
-				payout.addWins(13, 72);
-				payout.addWins(14, 36);
+				payout.add(6,  6);
+				payout.add(8, 12);
+				payout.add(9, 36);
+				payout.add(10, 18);
+				payout.add(11,  3);
+				payout.add(13, 72);
+				payout.add(14, 36);
 				break;
 			case 7:
-				payout.addWins(7, 30);
-				payout.addWins(10, 120);
-				payout.addWins(14, 60);
+				payout.add(7, 30);
+				payout.add(10, 120);
+				payout.add(14, 60);
 				break;
 			case 8:
-				payout.addWins(8,  10);
-				payout.addWins(11, 10);
-				payout.addWins(12,  1);
-				payout.addWins(13, 60);
-				payout.addWins(14, 30);
-				payout.addWins(15,  6);
+				payout.add(8,  10);
+				payout.add(11, 10);
+				payout.add(12,  1);
+				payout.add(13, 60);
+				payout.add(14, 30);
+				payout.add(15,  6);
 				break;
 			case 9:
-				payout.addWins(9, 24);
-				payout.addWins(10,36);
-				payout.addWins(13,48);
-				payout.addWins(14,72);
+				payout.add(9, 24);
+				payout.add(10,36);
+				payout.add(13,48);
+				payout.add(14,72);
 				break;
 			case 10:
-				payout.addWins(10,60);
-				payout.addWins(14,120);
+				payout.add(10,60);
+				payout.add(14,120);
 				break;
 			case 11:
-				payout.addWins(11, 15);
-				payout.addWins(12,  6);
-				payout.addWins(15, 36);
+				payout.add(11, 15);
+				payout.add(12,  6);
+				payout.add(15, 36);
 				break;
 			case 12:
-				payout.addWins(12, 21);
-				payout.addWins(15, 126);
+				payout.add(12, 21);
+				payout.add(15, 126);
 				break;
 			case 13:
-				payout.addWins(13, 40);
-				payout.addWins(14, 60);
-				payout.addWins(15, 4);
+				payout.add(13, 40);
+				payout.add(14, 60);
+				payout.add(15, 4);
 				break;
 			case 14:
-				payout.addWins(14, 100);
+				payout.add(14, 100);
 				break;
 			case 15:
-				payout.addWins(15, 84);
+				payout.add(15, 84);
 				break;
 			case 16:
-				payout.addWins(15, 24);
+				payout.add(15, 24);
 				break;
 		}
 	}
@@ -765,102 +765,102 @@ public class PayoutTable {
 	private static void fillCategorySevenVariantSix(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,  1);
-				payout.addWins(2,  8);
-				payout.addWins(3,  6);
-				payout.addWins(4, 10);
-				payout.addWins(5, 80);
-				payout.addWins(6, 10);
-				payout.addWins(7, 60);
-				payout.addWins(9, 80);
-				payout.addWins(10,60);
+				payout.add(1,  1);
+				payout.add(2,  8);
+				payout.add(3,  6);
+				payout.add(4, 10);
+				payout.add(5, 80);
+				payout.add(6, 10);
+				payout.add(7, 60);
+				payout.add(9, 80);
+				payout.add(10,60);
 				break;
 			case 2:
-				payout.addWins(2,  5);
-				payout.addWins(3, 10);
-				payout.addWins(5, 50);
-				payout.addWins(7,100);
-				payout.addWins(9, 50);
-				payout.addWins(10,100);
+				payout.add(2,  5);
+				payout.add(3, 10);
+				payout.add(5, 50);
+				payout.add(7,100);
+				payout.add(9, 50);
+				payout.add(10,100);
 				break;
 			case 3:
-				payout.addWins(3, 15);
-				payout.addWins(7, 150);
-				payout.addWins(10, 150);
+				payout.add(3, 15);
+				payout.add(7, 150);
+				payout.add(10, 150);
 				break;
 			case 4:
-				payout.addWins(4,  3);
-				payout.addWins(5, 24);
-				payout.addWins(6, 12);
-				payout.addWins(7, 18);
-				payout.addWins(8,  6);
-				payout.addWins(9, 96);
-				payout.addWins(10, 72);
-				payout.addWins(13, 48);
-				payout.addWins(14, 36);
+				payout.add(4,  3);
+				payout.add(5, 24);
+				payout.add(6, 12);
+				payout.add(7, 18);
+				payout.add(8,  6);
+				payout.add(9, 96);
+				payout.add(10, 72);
+				payout.add(13, 48);
+				payout.add(14, 36);
 				break;
 			case 5:
-				payout.addWins(5, 15);
-				payout.addWins(7, 30);
-				payout.addWins(9, 60);
-				payout.addWins(10,120);
-				payout.addWins(13,30);
-				payout.addWins(14,60);
+				payout.add(5, 15);
+				payout.add(7, 30);
+				payout.add(9, 60);
+				payout.add(10,120);
+				payout.add(13,30);
+				payout.add(14,60);
 				break;
 			case 6:
-				payout.addWins(6,  6);
-				payout.addWins(8,12);
-				payout.addWins(9, 48);
-				payout.addWins(10, 36);
-				payout.addWins(11,  3);
-				payout.addWins(13, 96);
-				payout.addWins(14, 72);
+				payout.add(6,  6);
+				payout.add(8,12);
+				payout.add(9, 48);
+				payout.add(10, 36);
+				payout.add(11,  3);
+				payout.add(13, 96);
+				payout.add(14, 72);
 				break;
 			case 7:
-				payout.addWins(7, 45);
-				payout.addWins(10, 180);
-				payout.addWins(14, 90);
+				payout.add(7, 45);
+				payout.add(10, 180);
+				payout.add(14, 90);
 				break;
 			case 8:
-				payout.addWins(8,  10);
-				payout.addWins(11, 10);
-				payout.addWins(12,  1);
-				payout.addWins(13, 80);
-				payout.addWins(14, 60);
-				payout.addWins(15,  8);
+				payout.add(8,  10);
+				payout.add(11, 10);
+				payout.add(12,  1);
+				payout.add(13, 80);
+				payout.add(14, 60);
+				payout.add(15,  8);
 				break;
 			case 9:
-				payout.addWins(9, 30);
-				payout.addWins(10,60);
-				payout.addWins(13,60);
-				payout.addWins(14,120);
+				payout.add(9, 30);
+				payout.add(10,60);
+				payout.add(13,60);
+				payout.add(14,120);
 				break;
 			case 10:
-				payout.addWins(10,90);
-				payout.addWins(14,180);
+				payout.add(10,90);
+				payout.add(14,180);
 				break;
 			case 11:
-				payout.addWins(11, 15);
-				payout.addWins(12,  6);
-				payout.addWins(15, 48);
+				payout.add(11, 15);
+				payout.add(12,  6);
+				payout.add(15, 48);
 				break;
 			case 12:
-				payout.addWins(12, 21);
-				payout.addWins(15, 168);
+				payout.add(12, 21);
+				payout.add(15, 168);
 				break;
 			case 13:
-				payout.addWins(13,50);
-				payout.addWins(14,100);
-				payout.addWins(15,5);
+				payout.add(13,50);
+				payout.add(14,100);
+				payout.add(15,5);
 				break;
 			case 14:
-				payout.addWins(14, 150);
+				payout.add(14, 150);
 				break;
 			case 15:
-				payout.addWins(15, 105);
+				payout.add(15, 105);
 				break;
 			case 16:
-				payout.addWins(15, 30);
+				payout.add(15, 30);
 				break;
 		}
 	}
@@ -900,78 +900,78 @@ public class PayoutTable {
 	private static void fillCategoryEightVariantTwo(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,   1);
-				payout.addWins(4,  15);
-				payout.addWins(6,  30);
-				payout.addWins(8,  10);
+				payout.add(1,   1);
+				payout.add(4,  15);
+				payout.add(6,  30);
+				payout.add(8,  10);
 				break;
 			case 2:
-				payout.addWins(2,   1);
-				payout.addWins(5,  15);
-				payout.addWins(9,  30);
-				payout.addWins(13, 10);
+				payout.add(2,   1);
+				payout.add(5,  15);
+				payout.add(9,  30);
+				payout.add(13, 10);
 				break;
 			case 3:
-				payout.addWins(3,   1);
-				payout.addWins(7,  15);
-				payout.addWins(10, 30);
-				payout.addWins(14, 10);
+				payout.add(3,   1);
+				payout.add(7,  15);
+				payout.add(10, 30);
+				payout.add(14, 10);
 				break;
 			case 4:
-				payout.addWins(4,   4);
-				payout.addWins(6,  24);
-				payout.addWins(8,  24);
-				payout.addWins(11,  4);
+				payout.add(4,   4);
+				payout.add(6,  24);
+				payout.add(8,  24);
+				payout.add(11,  4);
 				break;
 			case 5:
-				payout.addWins(5,   4);
-				payout.addWins(9,  24);
-				payout.addWins(13, 24);
+				payout.add(5,   4);
+				payout.add(9,  24);
+				payout.add(13, 24);
 				break;
 			case 6:
-				payout.addWins(6,  10);
-				payout.addWins(8, 30);
-				payout.addWins(11, 15);
-				payout.addWins(12,  1);
+				payout.add(6,  10);
+				payout.add(8, 30);
+				payout.add(11, 15);
+				payout.add(12,  1);
 				break;
 			case 7:
-				payout.addWins(7,   4);
-				payout.addWins(10, 24);
-				payout.addWins(14, 24);
+				payout.add(7,   4);
+				payout.add(10, 24);
+				payout.add(14, 24);
 				break;
 			case 8:
-				payout.addWins(8,  20);
-				payout.addWins(11, 30);
-				payout.addWins(12, 6);
+				payout.add(8,  20);
+				payout.add(11, 30);
+				payout.add(12, 6);
 				break;
 			case 9:
-				payout.addWins(9,  10);
-				payout.addWins(13,30);
-				payout.addWins(15, 1);
+				payout.add(9,  10);
+				payout.add(13,30);
+				payout.add(15, 1);
 				break;
 			case 10:
-				payout.addWins(10, 10);
-				payout.addWins(14,30);
+				payout.add(10, 10);
+				payout.add(14,30);
 				break;
 			case 11:
-				payout.addWins(11, 35);
-				payout.addWins(12, 21);
+				payout.add(11, 35);
+				payout.add(12, 21);
 				break;
 			case 12:
-				payout.addWins(12, 56);
+				payout.add(12, 56);
 				break;
 			case 13:
-				payout.addWins(13, 20);
-				payout.addWins(15,  6);
+				payout.add(13, 20);
+				payout.add(15,  6);
 				break;
 			case 14:
-				payout.addWins(14, 20);
+				payout.add(14, 20);
 				break;
 			case 15:
-				payout.addWins(15, 56);
+				payout.add(15, 56);
 				break;
 			case 16:
-				payout.addWins(15, 21);
+				payout.add(15, 21);
 				break;
 		}
 	}
@@ -983,102 +983,102 @@ public class PayoutTable {
 	private static void fillCategoryEightVariantThree(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,   1);
-				payout.addWins(2,   2);
-				payout.addWins(4,  15);
-				payout.addWins(5,  30);
-				payout.addWins(6,  30);
-				payout.addWins(8,  10);
-				payout.addWins(9,  60);
-				payout.addWins(13, 20);
+				payout.add(1,   1);
+				payout.add(2,   2);
+				payout.add(4,  15);
+				payout.add(5,  30);
+				payout.add(6,  30);
+				payout.add(8,  10);
+				payout.add(9,  60);
+				payout.add(13, 20);
 				break;
 			case 2:
-				payout.addWins(2,   2);
-				payout.addWins(3,   1);
-				payout.addWins(5,  30);
-				payout.addWins(7,  15);
-				payout.addWins(9,  60);
-				payout.addWins(10, 30);
-				payout.addWins(13, 20);
-				payout.addWins(14, 10);
+				payout.add(2,   2);
+				payout.add(3,   1);
+				payout.add(5,  30);
+				payout.add(7,  15);
+				payout.add(9,  60);
+				payout.add(10, 30);
+				payout.add(13, 20);
+				payout.add(14, 10);
 				break;
 			case 3:
-				payout.addWins(3,   3);
-				payout.addWins(7,  45);
-				payout.addWins(10, 90);
-				payout.addWins(14, 30);
+				payout.add(3,   3);
+				payout.add(7,  45);
+				payout.add(10, 90);
+				payout.add(14, 30);
 				break;
 			case 4:
-				payout.addWins(4,   4);
-				payout.addWins(5,  8);
-				payout.addWins(6, 24);
-				payout.addWins(8, 24);
-				payout.addWins(9, 48);
-				payout.addWins(11,  4);
-				payout.addWins(13, 48);
+				payout.add(4,   4);
+				payout.add(5,  8);
+				payout.add(6, 24);
+				payout.add(8, 24);
+				payout.add(9, 48);
+				payout.add(11,  4);
+				payout.add(13, 48);
 				break;
 			case 5:
-				payout.addWins(5,   8);
-				payout.addWins(7,  4);
-				payout.addWins(9, 48);
-				payout.addWins(10, 24);
-				payout.addWins(13, 48);
-				payout.addWins(14, 24);
+				payout.add(5,   8);
+				payout.add(7,  4);
+				payout.add(9, 48);
+				payout.add(10, 24);
+				payout.add(13, 48);
+				payout.add(14, 24);
 				break;
 			case 6:
-				payout.addWins(6,  10);
-				payout.addWins(8, 30);
-				payout.addWins(9, 20);
-				payout.addWins(11, 15);
-				payout.addWins(12,  1);
-				payout.addWins(13, 72);
-				payout.addWins(15,  2);
+				payout.add(6,  10);
+				payout.add(8, 30);
+				payout.add(9, 20);
+				payout.add(11, 15);
+				payout.add(12,  1);
+				payout.add(13, 72);
+				payout.add(15,  2);
 				break;
 			case 7:
-				payout.addWins(7,  12);
-				payout.addWins(10, 72);
-				payout.addWins(14, 72);
+				payout.add(7,  12);
+				payout.add(10, 72);
+				payout.add(14, 72);
 				break;
 			case 8:
-				payout.addWins(8,  20);
-				payout.addWins(11, 30);
-				payout.addWins(12,  6);
-				payout.addWins(13, 40);
-				payout.addWins(15, 12);
+				payout.add(8,  20);
+				payout.add(11, 30);
+				payout.add(12,  6);
+				payout.add(13, 40);
+				payout.add(15, 12);
 				break;
 			case 9:
-				payout.addWins(9,  20);
-				payout.addWins(10, 10);
-				payout.addWins(13, 60);
-				payout.addWins(14, 30);
-				payout.addWins(15,  2);
+				payout.add(9,  20);
+				payout.add(10, 10);
+				payout.add(13, 60);
+				payout.add(14, 30);
+				payout.add(15,  2);
 				break;
 			case 10:
-				payout.addWins(10, 30);
-				payout.addWins(14, 90);
+				payout.add(10, 30);
+				payout.add(14, 90);
 				break;
 			case 11:
-				payout.addWins(11, 35);
-				payout.addWins(12, 21);
-				payout.addWins(15, 42);
+				payout.add(11, 35);
+				payout.add(12, 21);
+				payout.add(15, 42);
 				break;
 			case 12:
-				payout.addWins(12, 56);
-				payout.addWins(15, 112);
+				payout.add(12, 56);
+				payout.add(15, 112);
 				break;
 			case 13:
-				payout.addWins(13, 40);
-				payout.addWins(14, 20);
-				payout.addWins(15, 12);
+				payout.add(13, 40);
+				payout.add(14, 20);
+				payout.add(15, 12);
 				break;
 			case 14:
-				payout.addWins(14, 60);
+				payout.add(14, 60);
 				break;
 			case 15:
-				payout.addWins(15, 112);
+				payout.add(15, 112);
 				break;
 			case 16:
-				payout.addWins(15, 42);
+				payout.add(15, 42);
 				break;
 		}
 	}
@@ -1090,112 +1090,112 @@ public class PayoutTable {
 	private static void fillCategoryEightVariantOther(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,   1);
-				payout.addWins(2,   4);
-				payout.addWins(3,   1);
-				payout.addWins(4,  15);
-				payout.addWins(5, 60);
-				payout.addWins(6, 30);
-				payout.addWins(7, 15);
-				payout.addWins(8,  10);
-				payout.addWins(9, 120);
-				payout.addWins(10, 30);
-				payout.addWins(13, 40);
-				payout.addWins(14, 10);
+				payout.add(1,   1);
+				payout.add(2,   4);
+				payout.add(3,   1);
+				payout.add(4,  15);
+				payout.add(5, 60);
+				payout.add(6, 30);
+				payout.add(7, 15);
+				payout.add(8,  10);
+				payout.add(9, 120);
+				payout.add(10, 30);
+				payout.add(13, 40);
+				payout.add(14, 10);
 				break;
 			case 2:
-				payout.addWins(2,   3);
-				payout.addWins(3,   3);
-				payout.addWins(5, 45);
-				payout.addWins(7, 45);
-				payout.addWins(9, 90);
-				payout.addWins(10, 90);
-				payout.addWins(13, 30);
-				payout.addWins(14, 30);
+				payout.add(2,   3);
+				payout.add(3,   3);
+				payout.add(5, 45);
+				payout.add(7, 45);
+				payout.add(9, 90);
+				payout.add(10, 90);
+				payout.add(13, 30);
+				payout.add(14, 30);
 				break;
 			case 3:
-				payout.addWins(3, 6);
-				payout.addWins(7, 90);
-				payout.addWins(10, 180);
-				payout.addWins(14, 60);
+				payout.add(3, 6);
+				payout.add(7, 90);
+				payout.add(10, 180);
+				payout.add(14, 60);
 				break;
 			case 4:
-				payout.addWins(4,  4);
-				payout.addWins(5, 16);
-				payout.addWins(6, 24);
-				payout.addWins(7,  4);
-				payout.addWins(8, 24);
-				payout.addWins(9, 96);
-				payout.addWins(10,24);
-				payout.addWins(11, 4);
-				payout.addWins(13, 96);
-				payout.addWins(14, 24);
+				payout.add(4,  4);
+				payout.add(5, 16);
+				payout.add(6, 24);
+				payout.add(7,  4);
+				payout.add(8, 24);
+				payout.add(9, 96);
+				payout.add(10,24);
+				payout.add(11, 4);
+				payout.add(13, 96);
+				payout.add(14, 24);
 				break;
 			case 5:
-				payout.addWins(5, 12);
-				payout.addWins(7, 12);
-				payout.addWins(9, 72);
-				payout.addWins(10,72);
-				payout.addWins(13,72);
-				payout.addWins(14,72);
+				payout.add(5, 12);
+				payout.add(7, 12);
+				payout.add(9, 72);
+				payout.add(10,72);
+				payout.add(13,72);
+				payout.add(14,72);
 				break;
 			case 6:
-				payout.addWins(6, 10);
-				payout.addWins(8, 30);
-				payout.addWins(9, 40);
-				payout.addWins(10, 10);
-				payout.addWins(11, 15);
-				payout.addWins(12,  1);
-				payout.addWins(13, 120);
-				payout.addWins(14, 30);
-				payout.addWins(15, 4);
+				payout.add(6, 10);
+				payout.add(8, 30);
+				payout.add(9, 40);
+				payout.add(10, 10);
+				payout.add(11, 15);
+				payout.add(12,  1);
+				payout.add(13, 120);
+				payout.add(14, 30);
+				payout.add(15, 4);
 				break;
 			case 7:
-				payout.addWins(7, 24);
-				payout.addWins(10, 144);
-				payout.addWins(14, 144);
+				payout.add(7, 24);
+				payout.add(10, 144);
+				payout.add(14, 144);
 				break;
 			case 8:
-				payout.addWins(8,  20);
-				payout.addWins(11, 30);
-				payout.addWins(12, 6);
-				payout.addWins(13, 80);
-				payout.addWins(14, 20);
-				payout.addWins(15, 24);
+				payout.add(8,  20);
+				payout.add(11, 30);
+				payout.add(12, 6);
+				payout.add(13, 80);
+				payout.add(14, 20);
+				payout.add(15, 24);
 				break;
 			case 9:
-				payout.addWins(9,  30);
-				payout.addWins(10,30);
-				payout.addWins(13,90);
-				payout.addWins(14,90);
-				payout.addWins(15, 3);
+				payout.add(9,  30);
+				payout.add(10,30);
+				payout.add(13,90);
+				payout.add(14,90);
+				payout.add(15, 3);
 				break;
 			case 10:
-				payout.addWins(10, 60);
-				payout.addWins(14,180);
+				payout.add(10, 60);
+				payout.add(14,180);
 				break;
 			case 11:
-				payout.addWins(11, 35);
-				payout.addWins(12, 21);
-				payout.addWins(15, 84);
+				payout.add(11, 35);
+				payout.add(12, 21);
+				payout.add(15, 84);
 				break;
 			case 12:
-				payout.addWins(12, 56);
-				payout.addWins(15, 224);
+				payout.add(12, 56);
+				payout.add(15, 224);
 				break;
 			case 13:
-				payout.addWins(13, 60);
-				payout.addWins(14, 60);
-				payout.addWins(15, 18);
+				payout.add(13, 60);
+				payout.add(14, 60);
+				payout.add(15, 18);
 				break;
 			case 14:
-				payout.addWins(14, 120);
+				payout.add(14, 120);
 				break;
 			case 15:
-				payout.addWins(15, 168);
+				payout.add(15, 168);
 				break;
 			case 16:
-				payout.addWins(15, 63);
+				payout.add(15, 63);
 				break;
 		}
 	}
@@ -1228,81 +1228,81 @@ public class PayoutTable {
 	private static void fillCategoryNineVariantTwo(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,   1);
-				payout.addWins(4,  20);
-				payout.addWins(6,  60);
-				payout.addWins(8,  40);
-				payout.addWins(11,  5);
+				payout.add(1,   1);
+				payout.add(4,  20);
+				payout.add(6,  60);
+				payout.add(8,  40);
+				payout.add(11,  5);
 				break;
 			case 2:
-				payout.addWins(2,   1);
-				payout.addWins(5,  20);
-				payout.addWins(9,  60);
-				payout.addWins(13, 40);
+				payout.add(2,   1);
+				payout.add(5,  20);
+				payout.add(9,  60);
+				payout.add(13, 40);
 				break;
 			case 3:
-				payout.addWins(3,   1);
-				payout.addWins(7,  20);
-				payout.addWins(10, 60);
-				payout.addWins(14, 40);
+				payout.add(3,   1);
+				payout.add(7,  20);
+				payout.add(10, 60);
+				payout.add(14, 40);
 				break;
 			case 4:
-				payout.addWins(4,   5);
-				payout.addWins(6,  40);
-				payout.addWins(8,  60);
-				payout.addWins(11, 20);
-				payout.addWins(12,  1);
+				payout.add(4,   5);
+				payout.add(6,  40);
+				payout.add(8,  60);
+				payout.add(11, 20);
+				payout.add(12,  1);
 				break;
 			case 5:
-				payout.addWins(5,   5);
-				payout.addWins(9,  40);
-				payout.addWins(13, 60);
-				payout.addWins(15,  1);
+				payout.add(5,   5);
+				payout.add(9,  40);
+				payout.add(13, 60);
+				payout.add(15,  1);
 				break;
 			case 6:
-				payout.addWins(6,  15);
-				payout.addWins(8, 60);
-				payout.addWins(11, 45);
-				payout.addWins(12,  6);
+				payout.add(6,  15);
+				payout.add(8, 60);
+				payout.add(11, 45);
+				payout.add(12,  6);
 				break;
 			case 7:
-				payout.addWins(7,   5);
-				payout.addWins(10, 40);
-				payout.addWins(14, 60);
+				payout.add(7,   5);
+				payout.add(10, 40);
+				payout.add(14, 60);
 				break;
 			case 8:
-				payout.addWins(8,  35);
-				payout.addWins(11, 70);
-				payout.addWins(12, 21);
+				payout.add(8,  35);
+				payout.add(11, 70);
+				payout.add(12, 21);
 				break;
 			case 9:
-				payout.addWins(9,  15);
-				payout.addWins(13, 60);
-				payout.addWins(15, 12);
+				payout.add(9,  15);
+				payout.add(13, 60);
+				payout.add(15, 12);
 				break;
 			case 10:
-				payout.addWins(10, 15);
-				payout.addWins(14, 60);
+				payout.add(10, 15);
+				payout.add(14, 60);
 				break;
 			case 11:
-				payout.addWins(11, 70);
-				payout.addWins(12, 56);
+				payout.add(11, 70);
+				payout.add(12, 56);
 				break;
 			case 12:
-				payout.addWins(12, 126);
+				payout.add(12, 126);
 				break;
 			case 13:
-				payout.addWins(13, 35);
-				payout.addWins(15, 42);
+				payout.add(13, 35);
+				payout.add(15, 42);
 				break;
 			case 14:
-				payout.addWins(14, 35);
+				payout.add(14, 35);
 				break;
 			case 15:
-				payout.addWins(15, 252);
+				payout.add(15, 252);
 				break;
 			case 16:
-				payout.addWins(15, 112);
+				payout.add(15, 112);
 				break;
 		}
 	}
@@ -1314,106 +1314,106 @@ public class PayoutTable {
 	private static void fillCategoryNineVariantOther(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1,   1);
-				payout.addWins(2,   2);
-				payout.addWins(4,  20);
-				payout.addWins(5,  40);
-				payout.addWins(6,  60);
-				payout.addWins(8,  40);
-				payout.addWins(9, 120);
-				payout.addWins(11,  5);
-				payout.addWins(13, 80);
+				payout.add(1,   1);
+				payout.add(2,   2);
+				payout.add(4,  20);
+				payout.add(5,  40);
+				payout.add(6,  60);
+				payout.add(8,  40);
+				payout.add(9, 120);
+				payout.add(11,  5);
+				payout.add(13, 80);
 				break;
 			case 2:
-				payout.addWins(2,   2);
-				payout.addWins(3,   1);
-				payout.addWins(5,  40);
-				payout.addWins(7,  20);
-				payout.addWins(9, 120);
-				payout.addWins(10, 60);
-				payout.addWins(13, 80);
-				payout.addWins(14, 40);
+				payout.add(2,   2);
+				payout.add(3,   1);
+				payout.add(5,  40);
+				payout.add(7,  20);
+				payout.add(9, 120);
+				payout.add(10, 60);
+				payout.add(13, 80);
+				payout.add(14, 40);
 				break;
 			case 3:
-				payout.addWins(3,   3);
-				payout.addWins(7,  60);
-				payout.addWins(10, 180);
-				payout.addWins(14, 120);
+				payout.add(3,   3);
+				payout.add(7,  60);
+				payout.add(10, 180);
+				payout.add(14, 120);
 				break;
 			case 4:
-				payout.addWins(4,   5);
-				payout.addWins(5,  10);
-				payout.addWins(6, 40);
-				payout.addWins(8, 60);
-				payout.addWins(9, 80);
-				payout.addWins(11,  20);
-				payout.addWins(12,  1);
-				payout.addWins(13, 120);
-				payout.addWins(15,  2);
+				payout.add(4,   5);
+				payout.add(5,  10);
+				payout.add(6, 40);
+				payout.add(8, 60);
+				payout.add(9, 80);
+				payout.add(11,  20);
+				payout.add(12,  1);
+				payout.add(13, 120);
+				payout.add(15,  2);
 				break;
 			case 5:
-				payout.addWins(5,  10);
-				payout.addWins(7,  5);
-				payout.addWins(9, 80);
-				payout.addWins(10, 40);
-				payout.addWins(13, 120);
-				payout.addWins(14,  60);
-				payout.addWins(15,  2);
+				payout.add(5,  10);
+				payout.add(7,  5);
+				payout.add(9, 80);
+				payout.add(10, 40);
+				payout.add(13, 120);
+				payout.add(14,  60);
+				payout.add(15,  2);
 				break;
 			case 6:
-				payout.addWins(6,  15);
-				payout.addWins(8, 60);
-				payout.addWins(9, 30);
-				payout.addWins(11, 45);
-				payout.addWins(12,  6);
-				payout.addWins(13, 120);
-				payout.addWins(15, 12);
+				payout.add(6,  15);
+				payout.add(8, 60);
+				payout.add(9, 30);
+				payout.add(11, 45);
+				payout.add(12,  6);
+				payout.add(13, 120);
+				payout.add(15, 12);
 				break;
 			case 7:
-				payout.addWins(7,   15);
-				payout.addWins(10, 120);
-				payout.addWins(14, 180);
+				payout.add(7,   15);
+				payout.add(10, 120);
+				payout.add(14, 180);
 				break;
 			case 8:
-				payout.addWins(8,  35);
-				payout.addWins(11, 70);
-				payout.addWins(12, 21);
-				payout.addWins(13,70);
-				payout.addWins(15,  42);
+				payout.add(8,  35);
+				payout.add(11, 70);
+				payout.add(12, 21);
+				payout.add(13,70);
+				payout.add(15,  42);
 				break;
 			case 9:
-				payout.addWins(9,  30);
-				payout.addWins(10, 15);
-				payout.addWins(13, 120);
-				payout.addWins(14,  60);
-				payout.addWins(15, 12);
+				payout.add(9,  30);
+				payout.add(10, 15);
+				payout.add(13, 120);
+				payout.add(14,  60);
+				payout.add(15, 12);
 				break;
 			case 10:
-				payout.addWins(10, 45);
-				payout.addWins(14, 180);
+				payout.add(10, 45);
+				payout.add(14, 180);
 				break;
 			case 11:
-				payout.addWins(11, 70);
-				payout.addWins(12, 56);
-				payout.addWins(15, 112);
+				payout.add(11, 70);
+				payout.add(12, 56);
+				payout.add(15, 112);
 				break;
 			case 12:
-				payout.addWins(12, 126);
-				payout.addWins(15, 252);
+				payout.add(12, 126);
+				payout.add(15, 252);
 				break;
 			case 13:
-				payout.addWins(13, 70);
-				payout.addWins(14, 35);
-				payout.addWins(15, 42);
+				payout.add(13, 70);
+				payout.add(14, 35);
+				payout.add(15, 42);
 				break;
 			case 14:
-				payout.addWins(14, 105);
+				payout.add(14, 105);
 				break;
 			case 15:
-				payout.addWins(15, 252);
+				payout.add(15, 252);
 				break;
 			case 16:
-				payout.addWins(15, 112);
+				payout.add(15, 112);
 				break;
 		}
 	}
@@ -1460,11 +1460,11 @@ public class PayoutTable {
 		// wins.
 		if (prize > 0) {
 			// Category 5 with variant 2 skips the tables and adds one win on the tier numbered by
-			// the code, so code 7 becomes addWins(7, 1).
+			// the code, so code 7 becomes add(7, 1).
 			if(category == 5 && variant == 2) {
 				// Code 16 adds nothing here, just as no category-five table has a case for it.
 				if(prize != 16) {
-					payout.addWins(prize, 1);
+					payout.add(prize, 1);
 				}
 			} else {
 				// Categories outside 5 to 10 match no case, and the payout is returned without
@@ -1611,83 +1611,83 @@ public class PayoutTable {
 	private static void fillCategoryTenDefault(Payout payout, short column) {
 		 switch (column) {
 		 	case 1:
-				payout.addWins(1, 1);
-				payout.addWins(4, 25);
-				payout.addWins(6, 100);
-				payout.addWins(8, 100);
-				payout.addWins(11, 25);
-				payout.addWins(12, 1);
+				payout.add(1, 1);
+				payout.add(4, 25);
+				payout.add(6, 100);
+				payout.add(8, 100);
+				payout.add(11, 25);
+				payout.add(12, 1);
 				break;
 			case 2:
-				payout.addWins(2, 1);
-				payout.addWins(5, 25);
-				payout.addWins(9, 100);
-				payout.addWins(13, 100);
-				payout.addWins(15, 1);
+				payout.add(2, 1);
+				payout.add(5, 25);
+				payout.add(9, 100);
+				payout.add(13, 100);
+				payout.add(15, 1);
 				break;
 			case 3:
-				payout.addWins(3,  1);
-				payout.addWins(7,  25);
-				payout.addWins(10, 100);
-				payout.addWins(14, 100);
+				payout.add(3,  1);
+				payout.add(7,  25);
+				payout.add(10, 100);
+				payout.add(14, 100);
 				break;
 			case 4:
-				payout.addWins(4, 6);
-				payout.addWins(6,60);
-				payout.addWins(8, 120);
-				payout.addWins(11, 60);
-				payout.addWins(12,  6);
+				payout.add(4, 6);
+				payout.add(6,60);
+				payout.add(8, 120);
+				payout.add(11, 60);
+				payout.add(12,  6);
 				break;
 			case 5:
-				payout.addWins(5,  6);
-				payout.addWins(9,  60);
-				payout.addWins(13, 120);
-				payout.addWins(15,  6);
+				payout.add(5,  6);
+				payout.add(9,  60);
+				payout.add(13, 120);
+				payout.add(15,  6);
 				break;
 			case 6:
-				payout.addWins(6,  21);
-				payout.addWins(8, 105);
-				payout.addWins(11, 105);
-				payout.addWins(12, 21);
+				payout.add(6,  21);
+				payout.add(8, 105);
+				payout.add(11, 105);
+				payout.add(12, 21);
 				break;
 			case 7:
-				payout.addWins(7,  6);
-				payout.addWins(10, 60);
-				payout.addWins(14,  120);
+				payout.add(7,  6);
+				payout.add(10, 60);
+				payout.add(14,  120);
 				break;
 			case 8:
-				payout.addWins(8,  56);
-				payout.addWins(11, 140);
-				payout.addWins(12, 56);
+				payout.add(8,  56);
+				payout.add(11, 140);
+				payout.add(12, 56);
 				break;
 			case 9:
-				payout.addWins(9,  21);
-				payout.addWins(13, 105);
-				payout.addWins(15, 21);
+				payout.add(9,  21);
+				payout.add(13, 105);
+				payout.add(15, 21);
 				break;
 			case 10:
-				payout.addWins(10, 21);
-				payout.addWins(14, 105);
+				payout.add(10, 21);
+				payout.add(14, 105);
 				break;
 			case 11:
-				payout.addWins(11, 126);
-				payout.addWins(12, 126);
+				payout.add(11, 126);
+				payout.add(12, 126);
 				break;
 			case 12:
-				payout.addWins(12, 252);
+				payout.add(12, 252);
 				break;
 			case 13:
-				payout.addWins(13, 56);
-				payout.addWins(15, 56);
+				payout.add(13, 56);
+				payout.add(15, 56);
 				break;
 			case 14:
-				payout.addWins(14, 56);
+				payout.add(14, 56);
 				break;
 			case 15:
-				payout.addWins(15, 252);
+				payout.add(15, 252);
 				break;
 			case 16:
-				payout.addWins(15, 126);
+				payout.add(15, 126);
 				break;
 
 		}
@@ -1709,62 +1709,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantTen(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 16);
-				payout.addWins(3, 28);
+				payout.add(1, 1);
+				payout.add(2, 16);
+				payout.add(3, 28);
 				break;
 			case 2:
-				payout.addWins(2, 9);
-				payout.addWins(3, 36);
+				payout.add(2, 9);
+				payout.add(3, 36);
 				break;
 			case 3:
-				payout.addWins(3, 45);
+				payout.add(3, 45);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 16);
-				payout.addWins(7, 28);
+				payout.add(4, 1);
+				payout.add(5, 16);
+				payout.add(7, 28);
 				break;
 			case 5:
-				payout.addWins(5, 9);
-				payout.addWins(7, 36);
+				payout.add(5, 9);
+				payout.add(7, 36);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 16);
-				payout.addWins(10, 28);
+				payout.add(6,  1);
+				payout.add(9, 16);
+				payout.add(10, 28);
 				break;
 			case 7:
-				payout.addWins(7, 45);
+				payout.add(7, 45);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 16);
-				payout.addWins(14, 28);
+				payout.add(8,  1);
+				payout.add(13, 16);
+				payout.add(14, 28);
 				break;
 			case 9:
-				payout.addWins(9, 9);
-				payout.addWins(10, 36);
+				payout.add(9, 9);
+				payout.add(10, 36);
 				break;
 			case 10:
-				payout.addWins(10, 45);
+				payout.add(10, 45);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 16);
+				payout.add(12,  1);
+				payout.add(15, 16);
 				break;
 			case 13:
-				payout.addWins(13, 9);
-				payout.addWins(14, 36);
+				payout.add(13, 9);
+				payout.add(14, 36);
 				break;
 			case 14:
-				payout.addWins(14, 45);
+				payout.add(14, 45);
 				break;
 			case 15:
-				payout.addWins(15, 9);
+				payout.add(15, 9);
 				break;
 		}
 	}
@@ -1776,55 +1776,55 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantEleven(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 18);
-				payout.addWins(3, 36);
+				payout.add(1, 1);
+				payout.add(2, 18);
+				payout.add(3, 36);
 				break;
 			case 2:
-				payout.addWins(2, 10);
-				payout.addWins(3, 45);
+				payout.add(2, 10);
+				payout.add(3, 45);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 18);
-				payout.addWins(7, 36);
+				payout.add(4, 1);
+				payout.add(5, 18);
+				payout.add(7, 36);
 				break;
 			case 5:
-				payout.addWins(5, 10);
-				payout.addWins(7, 45);
+				payout.add(5, 10);
+				payout.add(7, 45);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 18);
-				payout.addWins(10, 36);
+				payout.add(6,  1);
+				payout.add(9, 18);
+				payout.add(10, 36);
 				break;
 			case 7:
-				payout.addWins(7, 1);
-				payout.addWins(9, 18);
-				payout.addWins(10, 36);
+				payout.add(7, 1);
+				payout.add(9, 18);
+				payout.add(10, 36);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 18);
-				payout.addWins(14, 36);
+				payout.add(8,  1);
+				payout.add(13, 18);
+				payout.add(14, 36);
 				break;
 			case 9:
-				payout.addWins(9, 10);
-				payout.addWins(10, 45);
+				payout.add(9, 10);
+				payout.add(10, 45);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 18);
+				payout.add(12,  1);
+				payout.add(15, 18);
 				break;
 			case 13:
-				payout.addWins(13, 10);
-				payout.addWins(14, 45);
+				payout.add(13, 10);
+				payout.add(14, 45);
 				break;
 			case 15:
-				payout.addWins(15, 10);
+				payout.add(15, 10);
 				break;
 		}
 	}
@@ -1836,31 +1836,31 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantTwelve(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 20);
-				payout.addWins(3, 45);
+				payout.add(1, 1);
+				payout.add(2, 20);
+				payout.add(3, 45);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 20);
-				payout.addWins(7, 45);
+				payout.add(4, 1);
+				payout.add(5, 20);
+				payout.add(7, 45);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 20);
-				payout.addWins(10, 45);
+				payout.add(6,  1);
+				payout.add(9, 20);
+				payout.add(10, 45);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 20);
-				payout.addWins(14, 45);
+				payout.add(8,  1);
+				payout.add(13, 20);
+				payout.add(14, 45);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 20);
+				payout.add(12,  1);
+				payout.add(15, 20);
 				break;
 		}
 	}
@@ -1871,58 +1871,58 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantThree(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 2);
+				payout.add(1, 1);
+				payout.add(2, 2);
 				break;
 			case 2:
-				payout.addWins(2, 2);
-				payout.addWins(3, 1);
+				payout.add(2, 2);
+				payout.add(3, 1);
 				break;
 			case 3:
-				payout.addWins(3,  3);
+				payout.add(3,  3);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 2);
+				payout.add(4, 1);
+				payout.add(5, 2);
 				break;
 			case 5:
-				payout.addWins(5, 2);
-				payout.addWins(7, 1);
+				payout.add(5, 2);
+				payout.add(7, 1);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 2);
+				payout.add(6,  1);
+				payout.add(9, 2);
 				break;
 			case 7:
-				payout.addWins(7,  3);
+				payout.add(7,  3);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 2);
+				payout.add(8,  1);
+				payout.add(13, 2);
 				break;
 			case 9:
-				payout.addWins(9, 2);
-				payout.addWins(10, 1);
+				payout.add(9, 2);
+				payout.add(10, 1);
 				break;
 			case 10:
-				payout.addWins(10, 3);
+				payout.add(10, 3);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 2);
+				payout.add(12,  1);
+				payout.add(15, 2);
 				break;
 			case 13:
-				payout.addWins(13, 2);
-				payout.addWins(14, 1);
+				payout.add(13, 2);
+				payout.add(14, 1);
 				break;
 			case 14:
-				payout.addWins(14, 3);
+				payout.add(14, 3);
 				break;
 			case 15:
-				payout.addWins(15, 2);
+				payout.add(15, 2);
 				break;
 		}
 	}
@@ -1933,62 +1933,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantFour(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 4);
-				payout.addWins(3, 1);
+				payout.add(1, 1);
+				payout.add(2, 4);
+				payout.add(3, 1);
 				break;
 			case 2:
-				payout.addWins(2, 3);
-				payout.addWins(3, 3);
+				payout.add(2, 3);
+				payout.add(3, 3);
 				break;
 			case 3:
-				payout.addWins(3,  6);
+				payout.add(3,  6);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 4);
-				payout.addWins(7, 1);
+				payout.add(4, 1);
+				payout.add(5, 4);
+				payout.add(7, 1);
 				break;
 			case 5:
-				payout.addWins(5, 3);
-				payout.addWins(7, 3);
+				payout.add(5, 3);
+				payout.add(7, 3);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 4);
-				payout.addWins(10, 1);
+				payout.add(6,  1);
+				payout.add(9, 4);
+				payout.add(10, 1);
 				break;
 			case 7:
-				payout.addWins(7,  6);
+				payout.add(7,  6);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 4);
-				payout.addWins(14, 1);
+				payout.add(8,  1);
+				payout.add(13, 4);
+				payout.add(14, 1);
 				break;
 			case 9:
-				payout.addWins(9,  3);
-				payout.addWins(10, 3);
+				payout.add(9,  3);
+				payout.add(10, 3);
 				break;
 			case 10:
-				payout.addWins(10, 6);
+				payout.add(10, 6);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 4);
+				payout.add(12,  1);
+				payout.add(15, 4);
 				break;
 			case 13:
-				payout.addWins(13, 3);
-				payout.addWins(14, 3);
+				payout.add(13, 3);
+				payout.add(14, 3);
 				break;
 			case 14:
-				payout.addWins(14, 6);
+				payout.add(14, 6);
 				break;
 			case 15:
-				payout.addWins(15, 3);
+				payout.add(15, 3);
 				break;
 		}
 	}
@@ -1999,62 +1999,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantFive(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 6);
-				payout.addWins(3, 3);
+				payout.add(1, 1);
+				payout.add(2, 6);
+				payout.add(3, 3);
 				break;
 			case 2:
-				payout.addWins(2, 4);
-				payout.addWins(3, 6);
+				payout.add(2, 4);
+				payout.add(3, 6);
 				break;
 			case 3:
-				payout.addWins(3,  10);
+				payout.add(3,  10);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 6);
-				payout.addWins(7, 3);
+				payout.add(4, 1);
+				payout.add(5, 6);
+				payout.add(7, 3);
 				break;
 			case 5:
-				payout.addWins(5, 4);
-				payout.addWins(7, 6);
+				payout.add(5, 4);
+				payout.add(7, 6);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 6);
-				payout.addWins(10, 3);
+				payout.add(6,  1);
+				payout.add(9, 6);
+				payout.add(10, 3);
 				break;
 			case 7:
-				payout.addWins(7,  10);
+				payout.add(7,  10);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 6);
-				payout.addWins(14, 3);
+				payout.add(8,  1);
+				payout.add(13, 6);
+				payout.add(14, 3);
 				break;
 			case 9:
-				payout.addWins(9,  4);
-				payout.addWins(10, 6);
+				payout.add(9,  4);
+				payout.add(10, 6);
 				break;
 			case 10:
-				payout.addWins(10, 10);
+				payout.add(10, 10);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 6);
+				payout.add(12,  1);
+				payout.add(15, 6);
 				break;
 			case 13:
-				payout.addWins(13, 4);
-				payout.addWins(14, 6);
+				payout.add(13, 4);
+				payout.add(14, 6);
 				break;
 			case 14:
-				payout.addWins(14, 10);
+				payout.add(14, 10);
 				break;
 			case 15:
-				payout.addWins(15, 4);
+				payout.add(15, 4);
 				break;
 		}
 	}
@@ -2065,62 +2065,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantSix(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 8);
-				payout.addWins(3, 6);
+				payout.add(1, 1);
+				payout.add(2, 8);
+				payout.add(3, 6);
 				break;
 			case 2:
-				payout.addWins(2, 5);
-				payout.addWins(3, 10);
+				payout.add(2, 5);
+				payout.add(3, 10);
 				break;
 			case 3:
-				payout.addWins(3,  15);
+				payout.add(3,  15);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 8);
-				payout.addWins(7, 6);
+				payout.add(4, 1);
+				payout.add(5, 8);
+				payout.add(7, 6);
 				break;
 			case 5:
-				payout.addWins(5, 5);
-				payout.addWins(7, 10);
+				payout.add(5, 5);
+				payout.add(7, 10);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 8);
-				payout.addWins(10, 6);
+				payout.add(6,  1);
+				payout.add(9, 8);
+				payout.add(10, 6);
 				break;
 			case 7:
-				payout.addWins(7,  15);
+				payout.add(7,  15);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 8);
-				payout.addWins(14, 6);
+				payout.add(8,  1);
+				payout.add(13, 8);
+				payout.add(14, 6);
 				break;
 			case 9:
-				payout.addWins(9,  5);
-				payout.addWins(10, 10);
+				payout.add(9,  5);
+				payout.add(10, 10);
 				break;
 			case 10:
-				payout.addWins(10, 15);
+				payout.add(10, 15);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 8);
+				payout.add(12,  1);
+				payout.add(15, 8);
 				break;
 			case 13:
-				payout.addWins(13, 5);
-				payout.addWins(14, 10);
+				payout.add(13, 5);
+				payout.add(14, 10);
 				break;
 			case 14:
-				payout.addWins(14, 15);
+				payout.add(14, 15);
 				break;
 			case 15:
-				payout.addWins(15, 5);
+				payout.add(15, 5);
 				break;
 		}
 	}
@@ -2131,62 +2131,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantSeven(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 10);
-				payout.addWins(3, 10);
+				payout.add(1, 1);
+				payout.add(2, 10);
+				payout.add(3, 10);
 				break;
 			case 2:
-				payout.addWins(2, 6);
-				payout.addWins(3, 15);
+				payout.add(2, 6);
+				payout.add(3, 15);
 				break;
 			case 3:
-				payout.addWins(3,  21);
+				payout.add(3,  21);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 10);
-				payout.addWins(7, 10);
+				payout.add(4, 1);
+				payout.add(5, 10);
+				payout.add(7, 10);
 				break;
 			case 5:
-				payout.addWins(5, 6);
-				payout.addWins(7, 15);
+				payout.add(5, 6);
+				payout.add(7, 15);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 10);
-				payout.addWins(10, 10);
+				payout.add(6,  1);
+				payout.add(9, 10);
+				payout.add(10, 10);
 				break;
 			case 7:
-				payout.addWins(7,  21);
+				payout.add(7,  21);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 10);
-				payout.addWins(14, 10);
+				payout.add(8,  1);
+				payout.add(13, 10);
+				payout.add(14, 10);
 				break;
 			case 9:
-				payout.addWins(9,  6);
-				payout.addWins(10, 15);
+				payout.add(9,  6);
+				payout.add(10, 15);
 				break;
 			case 10:
-				payout.addWins(10, 21);
+				payout.add(10, 21);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 10);
+				payout.add(12,  1);
+				payout.add(15, 10);
 				break;
 			case 13:
-				payout.addWins(13, 6);
-				payout.addWins(14, 15);
+				payout.add(13, 6);
+				payout.add(14, 15);
 				break;
 			case 14:
-				payout.addWins(14, 21);
+				payout.add(14, 21);
 				break;
 			case 15:
-				payout.addWins(15, 6);
+				payout.add(15, 6);
 				break;
 		}
 	}
@@ -2197,62 +2197,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantEight(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 12);
-				payout.addWins(3, 15);
+				payout.add(1, 1);
+				payout.add(2, 12);
+				payout.add(3, 15);
 				break;
 			case 2:
-				payout.addWins(2, 7);
-				payout.addWins(3, 21);
+				payout.add(2, 7);
+				payout.add(3, 21);
 				break;
 			case 3:
-				payout.addWins(3,  28);
+				payout.add(3,  28);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 12);
-				payout.addWins(7, 15);
+				payout.add(4, 1);
+				payout.add(5, 12);
+				payout.add(7, 15);
 				break;
 			case 5:
-				payout.addWins(5, 7);
-				payout.addWins(7, 21);
+				payout.add(5, 7);
+				payout.add(7, 21);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 12);
-				payout.addWins(10, 15);
+				payout.add(6,  1);
+				payout.add(9, 12);
+				payout.add(10, 15);
 				break;
 			case 7:
-				payout.addWins(7,  28);
+				payout.add(7,  28);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 12);
-				payout.addWins(14, 15);
+				payout.add(8,  1);
+				payout.add(13, 12);
+				payout.add(14, 15);
 				break;
 			case 9:
-				payout.addWins(9,  7);
-				payout.addWins(10, 21);
+				payout.add(9,  7);
+				payout.add(10, 21);
 				break;
 			case 10:
-				payout.addWins(10, 28);
+				payout.add(10, 28);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 12);
+				payout.add(12,  1);
+				payout.add(15, 12);
 				break;
 			case 13:
-				payout.addWins(13, 7);
-				payout.addWins(14, 21);
+				payout.add(13, 7);
+				payout.add(14, 21);
 				break;
 			case 14:
-				payout.addWins(14, 28);
+				payout.add(14, 28);
 				break;
 			case 15:
-				payout.addWins(15, 7);
+				payout.add(15, 7);
 				break;
 		}
 	}
@@ -2263,62 +2263,62 @@ public class PayoutTable {
 	private static void fillCategoryFiveVariantNine(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 14);
-				payout.addWins(3, 21);
+				payout.add(1, 1);
+				payout.add(2, 14);
+				payout.add(3, 21);
 				break;
 			case 2:
-				payout.addWins(2, 8);
-				payout.addWins(3, 28);
+				payout.add(2, 8);
+				payout.add(3, 28);
 				break;
 			case 3:
-				payout.addWins(3,  36);
+				payout.add(3,  36);
 				break;
 			case 4:
-				payout.addWins(4, 1);
-				payout.addWins(5, 14);
-				payout.addWins(7, 21);
+				payout.add(4, 1);
+				payout.add(5, 14);
+				payout.add(7, 21);
 				break;
 			case 5:
-				payout.addWins(5, 8);
-				payout.addWins(7, 28);
+				payout.add(5, 8);
+				payout.add(7, 28);
 				break;
 			case 6:
-				payout.addWins(6,  1);
-				payout.addWins(9, 14);
-				payout.addWins(10, 21);
+				payout.add(6,  1);
+				payout.add(9, 14);
+				payout.add(10, 21);
 				break;
 			case 7:
-				payout.addWins(7,  36);
+				payout.add(7,  36);
 				break;
 			case 8:
-				payout.addWins(8,  1);
-				payout.addWins(13, 14);
-				payout.addWins(14, 21);
+				payout.add(8,  1);
+				payout.add(13, 14);
+				payout.add(14, 21);
 				break;
 			case 9:
-				payout.addWins(9,  8);
-				payout.addWins(10, 28);
+				payout.add(9,  8);
+				payout.add(10, 28);
 				break;
 			case 10:
-				payout.addWins(10, 36);
+				payout.add(10, 36);
 				break;
 			case 11:
-				payout.addWins(11,  1);
+				payout.add(11,  1);
 				break;
 			case 12:
-				payout.addWins(12,  1);
-				payout.addWins(15, 14);
+				payout.add(12,  1);
+				payout.add(15, 14);
 				break;
 			case 13:
-				payout.addWins(13, 8);
-				payout.addWins(14, 28);
+				payout.add(13, 8);
+				payout.add(14, 28);
 				break;
 			case 14:
-				payout.addWins(14, 36);
+				payout.add(14, 36);
 				break;
 			case 15:
-				payout.addWins(15, 8);
+				payout.add(15, 8);
 				break;
 		}
 	}
@@ -2378,86 +2378,86 @@ public class PayoutTable {
 	private static void fillVariantTen(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 16);
-				payout.addWins(3, 28);
-				payout.addWins(4, 5);
-				payout.addWins(5, 80);
-				payout.addWins(7,140);
+				payout.add(1, 1);
+				payout.add(2, 16);
+				payout.add(3, 28);
+				payout.add(4, 5);
+				payout.add(5, 80);
+				payout.add(7,140);
 				break;
 			case 2:
-				payout.addWins(2,  9);
-				payout.addWins(3, 36);
-				payout.addWins(5, 45);
-				payout.addWins(7, 180);
+				payout.add(2,  9);
+				payout.add(3, 36);
+				payout.add(5, 45);
+				payout.add(7, 180);
 				break;
 			case 3:
-				payout.addWins(3, 45);
-				payout.addWins(7, 225);
+				payout.add(3, 45);
+				payout.add(7, 225);
 				break;
 			case 4:
-				payout.addWins(4,  2);
-				payout.addWins(5, 32);
-				payout.addWins(6, 4);
-				payout.addWins(7, 56);
-				payout.addWins(9, 64);
-				payout.addWins(10, 112);
+				payout.add(4,  2);
+				payout.add(5, 32);
+				payout.add(6, 4);
+				payout.add(7, 56);
+				payout.add(9, 64);
+				payout.add(10, 112);
 				break;
 			case 5:
-				payout.addWins(5, 18);
-				payout.addWins(7, 72);
-				payout.addWins(9, 36);
-				payout.addWins(10, 144);
+				payout.add(5, 18);
+				payout.add(7, 72);
+				payout.add(9, 36);
+				payout.add(10, 144);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 48);
-				payout.addWins(10, 84);
-				payout.addWins(13, 48);
-				payout.addWins(14, 84);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 48);
+				payout.add(10, 84);
+				payout.add(13, 48);
+				payout.add(14, 84);
 				break;
 			case 7:
-				payout.addWins(7, 90);
-				payout.addWins(10, 180);
+				payout.add(7, 90);
+				payout.add(10, 180);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 64);
-				payout.addWins(14, 112);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 64);
+				payout.add(14, 112);
 				break;
 			case 9:
-				payout.addWins(9, 27);
-				payout.addWins(10, 108);
-				payout.addWins(13, 27);
-				payout.addWins(14, 108);
+				payout.add(9, 27);
+				payout.add(10, 108);
+				payout.add(13, 27);
+				payout.add(14, 108);
 				break;
 			case 10:
-				payout.addWins(10, 135);
-				payout.addWins(14, 135);
+				payout.add(10, 135);
+				payout.add(14, 135);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 16);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 16);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 96);
+				payout.add(12,  6);
+				payout.add(15, 96);
 				break;
 			case 13:
-				payout.addWins(13, 36);
-				payout.addWins(14, 144);
+				payout.add(13, 36);
+				payout.add(14, 144);
 				break;
 			case 14:
-				payout.addWins(14, 180);
+				payout.add(14, 180);
 				break;
 			case 15:
-				payout.addWins(15, 54);
+				payout.add(15, 54);
 				break;
 			case 16:
-				payout.addWins(15,  9);
+				payout.add(15,  9);
 				break;
 		}
 	}
@@ -2469,71 +2469,71 @@ public class PayoutTable {
 	private static void fillVariantEleven(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 18);
-				payout.addWins(3, 36);
-				payout.addWins(4, 5);
-				payout.addWins(5, 90);
-				payout.addWins(7, 180);
+				payout.add(1, 1);
+				payout.add(2, 18);
+				payout.add(3, 36);
+				payout.add(4, 5);
+				payout.add(5, 90);
+				payout.add(7, 180);
 				break;
 			case 2:
-				payout.addWins(2, 10);
-				payout.addWins(3, 45);
-				payout.addWins(5, 50);
-				payout.addWins(7, 225);
+				payout.add(2, 10);
+				payout.add(3, 45);
+				payout.add(5, 50);
+				payout.add(7, 225);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5, 36);
-				payout.addWins(6, 4);
-				payout.addWins(7, 72);
-				payout.addWins(9, 72);
-				payout.addWins(10, 144);
+				payout.add(4, 2);
+				payout.add(5, 36);
+				payout.add(6, 4);
+				payout.add(7, 72);
+				payout.add(9, 72);
+				payout.add(10, 144);
 				break;
 			case 5:
-				payout.addWins(5, 20);
-				payout.addWins(7, 90);
-				payout.addWins(9, 40);
-				payout.addWins(10, 180);
+				payout.add(5, 20);
+				payout.add(7, 90);
+				payout.add(9, 40);
+				payout.add(10, 180);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 54);
-				payout.addWins(10, 108);
-				payout.addWins(13, 54);
-				payout.addWins(14, 108);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 54);
+				payout.add(10, 108);
+				payout.add(13, 54);
+				payout.add(14, 108);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 72);
-				payout.addWins(14, 144);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 72);
+				payout.add(14, 144);
 				break;
 			case 9:
-				payout.addWins(9, 30);
-				payout.addWins(10, 135);
-				payout.addWins(13, 30);
-				payout.addWins(14, 135);
+				payout.add(9, 30);
+				payout.add(10, 135);
+				payout.add(13, 30);
+				payout.add(14, 135);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 18);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 18);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 108);
+				payout.add(12,  6);
+				payout.add(15, 108);
 				break;
 			case 13:
-				payout.addWins(13, 40);
-				payout.addWins(14, 180);
+				payout.add(13, 40);
+				payout.add(14, 180);
 				break;
 			case 15:
-				payout.addWins(15, 60);
+				payout.add(15, 60);
 				break;
 			case 16:
-				payout.addWins(15,  10);
+				payout.add(15,  10);
 				break;
 		}
 	}
@@ -2544,43 +2544,43 @@ public class PayoutTable {
 	private static void fillVariantTwelve(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 20);
-				payout.addWins(3, 45);
-				payout.addWins(4, 5);
-				payout.addWins(5, 100);
-				payout.addWins(7, 225);
+				payout.add(1, 1);
+				payout.add(2, 20);
+				payout.add(3, 45);
+				payout.add(4, 5);
+				payout.add(5, 100);
+				payout.add(7, 225);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5, 40);
-				payout.addWins(6, 4);
-				payout.addWins(7, 90);
-				payout.addWins(9, 80);
-				payout.addWins(10, 180);
+				payout.add(4, 2);
+				payout.add(5, 40);
+				payout.add(6, 4);
+				payout.add(7, 90);
+				payout.add(9, 80);
+				payout.add(10, 180);
 				break;
 			case 6:
-				payout.addWins(6, 3);
-				payout.addWins(8, 3);
-				payout.addWins(9, 60);
-				payout.addWins(10, 135);
-				payout.addWins(13, 60);
-				payout.addWins(14, 135);
+				payout.add(6, 3);
+				payout.add(8, 3);
+				payout.add(9, 60);
+				payout.add(10, 135);
+				payout.add(13, 60);
+				payout.add(14, 135);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 80);
-				payout.addWins(14, 180);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 80);
+				payout.add(14, 180);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 20);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 20);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 120);
+				payout.add(12,  6);
+				payout.add(15, 120);
 				break;
 		}
 	}
@@ -2592,63 +2592,63 @@ public class PayoutTable {
 	private static void fillVariantTwo(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(4, 5);
+				payout.add(1, 1);
+				payout.add(4, 5);
 				break;
 			case 2:
-				payout.addWins(2, 1);
-				payout.addWins(5, 5);
+				payout.add(2, 1);
+				payout.add(5, 5);
 				break;
 			case 3:
-				payout.addWins(3,  1);
-				payout.addWins(7,  5);
+				payout.add(3,  1);
+				payout.add(7,  5);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(6, 4);
+				payout.add(4, 2);
+				payout.add(6, 4);
 				break;
 			case 5:
-				payout.addWins(5, 2);
-				payout.addWins(9, 4);
+				payout.add(5, 2);
+				payout.add(9, 4);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
+				payout.add(6,  3);
+				payout.add(8,  3);
 				break;
 			case 7:
-				payout.addWins(7, 2);
-				payout.addWins(10, 4);
+				payout.add(7, 2);
+				payout.add(10, 4);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
+				payout.add(8,  4);
+				payout.add(11,  2);
 				break;
 			case 9:
-				payout.addWins(9, 3);
-				payout.addWins(13, 3);
+				payout.add(9, 3);
+				payout.add(13, 3);
 				break;
 			case 10:
-				payout.addWins(10, 3);
-				payout.addWins(14, 3);
+				payout.add(10, 3);
+				payout.add(14, 3);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
+				payout.add(11,  5);
+				payout.add(12,  1);
 				break;
 			case 12:
-				payout.addWins(12, 6);
+				payout.add(12, 6);
 				break;
 			case 13:
-				payout.addWins(13, 4);
+				payout.add(13, 4);
 				break;
 			case 14:
-				payout.addWins(14, 4);
+				payout.add(14, 4);
 				break;
 			case 15:
-				payout.addWins(15, 6);
+				payout.add(15, 6);
 				break;
 			case 16:
-				payout.addWins(15, 1);
+				payout.add(15, 1);
 				break;
 		}
 	}
@@ -2660,79 +2660,79 @@ public class PayoutTable {
 	private static void fillVariantThree(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 2);
-				payout.addWins(4, 5);
-				payout.addWins(5, 10);
+				payout.add(1, 1);
+				payout.add(2, 2);
+				payout.add(4, 5);
+				payout.add(5, 10);
 				break;
 			case 2:
-				payout.addWins(2,  2);
-				payout.addWins(3,  1);
-				payout.addWins(5, 10);
-				payout.addWins(7,  5);
+				payout.add(2,  2);
+				payout.add(3,  1);
+				payout.add(5, 10);
+				payout.add(7,  5);
 				break;
 			case 3:
-				payout.addWins(3, 3);
-				payout.addWins(7, 15);
+				payout.add(3, 3);
+				payout.add(7, 15);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5, 4);
-				payout.addWins(6, 4);
-				payout.addWins(9, 8);
+				payout.add(4, 2);
+				payout.add(5, 4);
+				payout.add(6, 4);
+				payout.add(9, 8);
 				break;
 			case 5:
-				payout.addWins(5, 4);
-				payout.addWins(7, 2);
-				payout.addWins(9, 8);
-				payout.addWins(10, 4);
+				payout.add(5, 4);
+				payout.add(7, 2);
+				payout.add(9, 8);
+				payout.add(10, 4);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 6);
-				payout.addWins(13, 6);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 6);
+				payout.add(13, 6);
 				break;
 			case 7:
-				payout.addWins(7, 6);
-				payout.addWins(10, 12);
+				payout.add(7, 6);
+				payout.add(10, 12);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 8);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 8);
 				break;
 			case 9:
-				payout.addWins(9, 6);
-				payout.addWins(10, 3);
-				payout.addWins(13, 6);
-				payout.addWins(14, 3);
+				payout.add(9, 6);
+				payout.add(10, 3);
+				payout.add(13, 6);
+				payout.add(14, 3);
 				break;
 			case 10:
-				payout.addWins(10, 9);
-				payout.addWins(14, 9);
+				payout.add(10, 9);
+				payout.add(14, 9);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 2);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 2);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 12);
+				payout.add(12,  6);
+				payout.add(15, 12);
 				break;
 			case 13:
-				payout.addWins(13, 8);
-				payout.addWins(14, 4);
+				payout.add(13, 8);
+				payout.add(14, 4);
 				break;
 			case 14:
-				payout.addWins(14, 12);
+				payout.add(14, 12);
 				break;
 			case 15:
-				payout.addWins(15, 12);
+				payout.add(15, 12);
 				break;
 			case 16:
-				payout.addWins(15, 2);
+				payout.add(15, 2);
 				break;
 		}
 	}
@@ -2744,86 +2744,86 @@ public class PayoutTable {
 	private static void fillVariantFour(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 4);
-				payout.addWins(3, 1);
-				payout.addWins(4, 5);
-				payout.addWins(5, 20);
-				payout.addWins(7,  5);
+				payout.add(1, 1);
+				payout.add(2, 4);
+				payout.add(3, 1);
+				payout.add(4, 5);
+				payout.add(5, 20);
+				payout.add(7,  5);
 				break;
 			case 2:
-				payout.addWins(2,  3);
-				payout.addWins(3,  3);
-				payout.addWins(5, 15);
-				payout.addWins(7, 15);
+				payout.add(2,  3);
+				payout.add(3,  3);
+				payout.add(5, 15);
+				payout.add(7, 15);
 				break;
 			case 3:
-				payout.addWins(3, 6);
-				payout.addWins(7, 30);
+				payout.add(3, 6);
+				payout.add(7, 30);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5, 8);
-				payout.addWins(6, 4);
-				payout.addWins(7, 2);
-				payout.addWins(9, 16);
-				payout.addWins(10, 4);
+				payout.add(4, 2);
+				payout.add(5, 8);
+				payout.add(6, 4);
+				payout.add(7, 2);
+				payout.add(9, 16);
+				payout.add(10, 4);
 				break;
 			case 5:
-				payout.addWins(5, 6);
-				payout.addWins(7, 6);
-				payout.addWins(9, 12);
-				payout.addWins(10, 12);
+				payout.add(5, 6);
+				payout.add(7, 6);
+				payout.add(9, 12);
+				payout.add(10, 12);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 12);
-				payout.addWins(10, 3);
-				payout.addWins(13, 12);
-				payout.addWins(14, 3);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 12);
+				payout.add(10, 3);
+				payout.add(13, 12);
+				payout.add(14, 3);
 				break;
 			case 7:
-				payout.addWins(7, 12);
-				payout.addWins(10, 24);
+				payout.add(7, 12);
+				payout.add(10, 24);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 16);
-				payout.addWins(14, 4);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 16);
+				payout.add(14, 4);
 				break;
 			case 9:
-				payout.addWins(9, 9);
-				payout.addWins(10, 9);
-				payout.addWins(13, 9);
-				payout.addWins(14, 9);
+				payout.add(9, 9);
+				payout.add(10, 9);
+				payout.add(13, 9);
+				payout.add(14, 9);
 				break;
 			case 10:
-				payout.addWins(10, 18);
-				payout.addWins(14, 18);
+				payout.add(10, 18);
+				payout.add(14, 18);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 4);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 4);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 24);
+				payout.add(12,  6);
+				payout.add(15, 24);
 				break;
 			case 13:
-				payout.addWins(13, 12);
-				payout.addWins(14, 12);
+				payout.add(13, 12);
+				payout.add(14, 12);
 				break;
 			case 14:
-				payout.addWins(14, 24);
+				payout.add(14, 24);
 				break;
 			case 15:
-				payout.addWins(15, 18);
+				payout.add(15, 18);
 				break;
 			case 16:
-				payout.addWins(15, 3);
+				payout.add(15, 3);
 				break;
 		}
 	}
@@ -2835,86 +2835,86 @@ public class PayoutTable {
 	private static void fillVariantFive(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 6);
-				payout.addWins(3, 3);
-				payout.addWins(4, 5);
-				payout.addWins(5, 30);
-				payout.addWins(7, 15);
+				payout.add(1, 1);
+				payout.add(2, 6);
+				payout.add(3, 3);
+				payout.add(4, 5);
+				payout.add(5, 30);
+				payout.add(7, 15);
 				break;
 			case 2:
-				payout.addWins(2,  4);
-				payout.addWins(3,  6);
-				payout.addWins(5, 20);
-				payout.addWins(7, 30);
+				payout.add(2,  4);
+				payout.add(3,  6);
+				payout.add(5, 20);
+				payout.add(7, 30);
 				break;
 			case 3:
-				payout.addWins(3, 10);
-				payout.addWins(7, 50);
+				payout.add(3, 10);
+				payout.add(7, 50);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5, 12);
-				payout.addWins(6, 4);
-				payout.addWins(7, 6);
-				payout.addWins(9, 24);
-				payout.addWins(10, 12);
+				payout.add(4, 2);
+				payout.add(5, 12);
+				payout.add(6, 4);
+				payout.add(7, 6);
+				payout.add(9, 24);
+				payout.add(10, 12);
 				break;
 			case 5:
-				payout.addWins(5, 8);
-				payout.addWins(7, 12);
-				payout.addWins(9, 16);
-				payout.addWins(10, 24);
+				payout.add(5, 8);
+				payout.add(7, 12);
+				payout.add(9, 16);
+				payout.add(10, 24);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 18);
-				payout.addWins(10, 9);
-				payout.addWins(13, 18);
-				payout.addWins(14, 9);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 18);
+				payout.add(10, 9);
+				payout.add(13, 18);
+				payout.add(14, 9);
 				break;
 			case 7:
-				payout.addWins(7, 20);
-				payout.addWins(10, 40);
+				payout.add(7, 20);
+				payout.add(10, 40);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 24);
-				payout.addWins(14, 12);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 24);
+				payout.add(14, 12);
 				break;
 			case 9:
-				payout.addWins(9, 12);
-				payout.addWins(10, 18);
-				payout.addWins(13, 12);
-				payout.addWins(14, 18);
+				payout.add(9, 12);
+				payout.add(10, 18);
+				payout.add(13, 12);
+				payout.add(14, 18);
 				break;
 			case 10:
-				payout.addWins(10, 30);
-				payout.addWins(14, 30);
+				payout.add(10, 30);
+				payout.add(14, 30);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 6);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 6);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 36);
+				payout.add(12,  6);
+				payout.add(15, 36);
 				break;
 			case 13:
-				payout.addWins(13, 16);
-				payout.addWins(14, 24);
+				payout.add(13, 16);
+				payout.add(14, 24);
 				break;
 			case 14:
-				payout.addWins(14, 40);
+				payout.add(14, 40);
 				break;
 			case 15:
-				payout.addWins(15, 24);
+				payout.add(15, 24);
 				break;
 			case 16:
-				payout.addWins(15, 4);
+				payout.add(15, 4);
 				break;
 		}
 	}
@@ -2926,86 +2926,86 @@ public class PayoutTable {
 	private static void fillVariantSix(Payout payout, short column) {
 		switch (column) {
 			case 1:
-				payout.addWins(1, 1);
-				payout.addWins(2, 8);
-				payout.addWins(3, 6);
-				payout.addWins(4, 5);
-				payout.addWins(5, 40);
-				payout.addWins(7, 30);
+				payout.add(1, 1);
+				payout.add(2, 8);
+				payout.add(3, 6);
+				payout.add(4, 5);
+				payout.add(5, 40);
+				payout.add(7, 30);
 				break;
 			case 2:
-				payout.addWins(2,  5);
-				payout.addWins(3,  10);
-				payout.addWins(5, 25);
-				payout.addWins(7, 50);
+				payout.add(2,  5);
+				payout.add(3,  10);
+				payout.add(5, 25);
+				payout.add(7, 50);
 				break;
 			case 3:
-				payout.addWins(3, 15);
-				payout.addWins(7, 75);
+				payout.add(3, 15);
+				payout.add(7, 75);
 				break;
 			case 4:
-				payout.addWins(4, 2);
-				payout.addWins(5, 16);
-				payout.addWins(6, 4);
-				payout.addWins(7, 12);
-				payout.addWins(9, 32);
-				payout.addWins(10, 24);
+				payout.add(4, 2);
+				payout.add(5, 16);
+				payout.add(6, 4);
+				payout.add(7, 12);
+				payout.add(9, 32);
+				payout.add(10, 24);
 				break;
 			case 5:
-				payout.addWins(5, 10);
-				payout.addWins(7, 20);
-				payout.addWins(9, 20);
-				payout.addWins(10, 40);
+				payout.add(5, 10);
+				payout.add(7, 20);
+				payout.add(9, 20);
+				payout.add(10, 40);
 				break;
 			case 6:
-				payout.addWins(6,  3);
-				payout.addWins(8,  3);
-				payout.addWins(9, 24);
-				payout.addWins(10, 18);
-				payout.addWins(13, 24);
-				payout.addWins(14, 18);
+				payout.add(6,  3);
+				payout.add(8,  3);
+				payout.add(9, 24);
+				payout.add(10, 18);
+				payout.add(13, 24);
+				payout.add(14, 18);
 				break;
 			case 7:
-				payout.addWins(7, 30);
-				payout.addWins(10, 60);
+				payout.add(7, 30);
+				payout.add(10, 60);
 				break;
 			case 8:
-				payout.addWins(8,  4);
-				payout.addWins(11,  2);
-				payout.addWins(13, 32);
-				payout.addWins(14, 24);
+				payout.add(8,  4);
+				payout.add(11,  2);
+				payout.add(13, 32);
+				payout.add(14, 24);
 				break;
 			case 9:
-				payout.addWins(9, 15);
-				payout.addWins(10, 30);
-				payout.addWins(13, 15);
-				payout.addWins(14, 30);
+				payout.add(9, 15);
+				payout.add(10, 30);
+				payout.add(13, 15);
+				payout.add(14, 30);
 				break;
 			case 10:
-				payout.addWins(10, 45);
-				payout.addWins(14, 45);
+				payout.add(10, 45);
+				payout.add(14, 45);
 				break;
 			case 11:
-				payout.addWins(11,  5);
-				payout.addWins(12,  1);
-				payout.addWins(15, 8);
+				payout.add(11,  5);
+				payout.add(12,  1);
+				payout.add(15, 8);
 				break;
 			case 12:
-				payout.addWins(12,  6);
-				payout.addWins(15, 48);
+				payout.add(12,  6);
+				payout.add(15, 48);
 				break;
 			case 13:
-				payout.addWins(13, 20);
-				payout.addWins(14, 40);
+				payout.add(13, 20);
+				payout.add(14, 40);
 				break;
 			case 14:
-				payout.addWins(14, 60);
+				payout.add(14, 60);
 				break;
 			case 15:
-				payout.addWins(15, 30);
+				payout.add(15, 30);
 				break;
 			case 16:
-				payout.addWins(15, 5);
+				payout.add(15, 5);
 				break;
 		}
 	}

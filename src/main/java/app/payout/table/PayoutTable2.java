@@ -1,8 +1,8 @@
 package app.payout.table;
 
 import java.util.Currency;
-import app.draw.Draw;
-import app.payout.Payout;
+import draw.Draw;
+import payout.Payout;
 
 /**
  * Builds a Payout for one table cell from a 6x3 grid of cell numbers, a kind from 5 to 10 and a
@@ -25,7 +25,7 @@ public class PayoutTable2 {
   
   /**
    * Returns the Payout for weights[row][column] under the given kind and mode. Note the argument
-   * order: column comes before mode. draw must be non-null because getStake() is called on it
+   * order: column comes before mode. draw must be non-null because getPrizeTiers() is called on it
    * first. row must be 0..5 and column 0..2, or the lookup throws ArrayIndexOutOfBoundsException,
    * which happens after the four statics have already been overwritten. Any call that matches no
    * case returns the Payout built from the stake with no add calls. That covers a 0 weight, a kind
@@ -35,7 +35,7 @@ public class PayoutTable2 {
 
     // This is created before the weight check so that every path, a 0 weight included, returns a
     // non-null Payout.
-    Payout payout = new Payout(draw.getStake(), currency);
+    Payout payout = new Payout(draw.getPrizeTiers(), currency);
     
     // These must be stored before the switch below, because the dispatch methods read
     // PayoutTable2.mode and not a parameter. The class name qualifies each field because the

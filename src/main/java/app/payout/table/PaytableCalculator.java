@@ -1506,7 +1506,7 @@ public class PaytableCalculator {
 	static protected Payout computePayout(int x, int y, int z, int v, Draw draw, Currency currency) {
 		// A new Payout is made per call, so entries from an earlier call never carry into this
 		// one. No table case repeats a key, so one call never adds the same key twice.
-		Payout p = new Payout(draw.getStake(), currency);
+		Payout p = new Payout(draw.getPrizeTiers(), currency);
 		// These fields are assigned before the grid lookup. If the lookup throws, they still hold
 		// this call's arguments, and the dispatchers read variant from here rather than from a
 		// parameter.

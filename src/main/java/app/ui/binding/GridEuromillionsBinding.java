@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.draretra.euromlottery.R;
 import com.draretra.lotterylibrary.presentation.view.number.GridNumberView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the grid_euromillions_view layout: one final reference per required child view, all
@@ -389,19 +389,19 @@ public final class GridEuromillionsBinding {
         // lookup must assign id before its lookup, or the wrong name is reported.
         missingId: {
             id = R.id.tlGrid;
-            TableLayout gridTable = ViewLookup.findChildViewById(rootView, id);
+            TableLayout gridTable = ViewBindings.findChildViewById(rootView, id);
             if (gridTable == null) {
                 break missingId;
             }
 
             id = R.id.txtGridError;
-            TextView gridError = ViewLookup.findChildViewById(rootView, id);
+            TextView gridError = ViewBindings.findChildViewById(rootView, id);
             if (gridError == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber1;
-            GridNumberView normalNumber1 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber1 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber1 == null) {
                 break missingId;
             }
@@ -412,61 +412,61 @@ public final class GridEuromillionsBinding {
             // order only affects which id is reported; every id must resolve for a binding to be
             // returned.
             id = R.id.txtNormalNumber10;
-            GridNumberView normalNumber10 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber10 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber10 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber11;
-            GridNumberView normalNumber11 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber11 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber11 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber12;
-            GridNumberView normalNumber12 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber12 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber12 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber13;
-            GridNumberView normalNumber13 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber13 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber13 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber14;
-            GridNumberView normalNumber14 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber14 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber14 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber15;
-            GridNumberView normalNumber15 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber15 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber15 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber16;
-            GridNumberView normalNumber16 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber16 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber16 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber17;
-            GridNumberView normalNumber17 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber17 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber17 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber18;
-            GridNumberView normalNumber18 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber18 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber18 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber19;
-            GridNumberView normalNumber19 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber19 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber19 == null) {
                 break missingId;
             }
@@ -474,315 +474,315 @@ public final class GridEuromillionsBinding {
             // txtNormalNumber2 comes after all of 10 to 19 here, because of the string order of
             // the names.
             id = R.id.txtNormalNumber2;
-            GridNumberView normalNumber2 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber2 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber2 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber20;
-            GridNumberView normalNumber20 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber20 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber20 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber21;
-            GridNumberView normalNumber21 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber21 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber21 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber22;
-            GridNumberView normalNumber22 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber22 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber22 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber23;
-            GridNumberView normalNumber23 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber23 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber23 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber24;
-            GridNumberView normalNumber24 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber24 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber24 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber25;
-            GridNumberView normalNumber25 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber25 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber25 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber26;
-            GridNumberView normalNumber26 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber26 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber26 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber27;
-            GridNumberView normalNumber27 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber27 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber27 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber28;
-            GridNumberView normalNumber28 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber28 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber28 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber29;
-            GridNumberView normalNumber29 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber29 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber29 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber3;
-            GridNumberView normalNumber3 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber3 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber3 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber30;
-            GridNumberView normalNumber30 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber30 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber30 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber31;
-            GridNumberView normalNumber31 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber31 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber31 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber32;
-            GridNumberView normalNumber32 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber32 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber32 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber33;
-            GridNumberView normalNumber33 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber33 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber33 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber34;
-            GridNumberView normalNumber34 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber34 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber34 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber35;
-            GridNumberView normalNumber35 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber35 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber35 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber36;
-            GridNumberView normalNumber36 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber36 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber36 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber37;
-            GridNumberView normalNumber37 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber37 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber37 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber38;
-            GridNumberView normalNumber38 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber38 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber38 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber39;
-            GridNumberView normalNumber39 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber39 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber39 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber4;
-            GridNumberView normalNumber4 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber4 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber4 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber40;
-            GridNumberView normalNumber40 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber40 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber40 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber41;
-            GridNumberView normalNumber41 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber41 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber41 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber42;
-            GridNumberView normalNumber42 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber42 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber42 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber43;
-            GridNumberView normalNumber43 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber43 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber43 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber44;
-            GridNumberView normalNumber44 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber44 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber44 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber45;
-            GridNumberView normalNumber45 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber45 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber45 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber46;
-            GridNumberView normalNumber46 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber46 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber46 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber47;
-            GridNumberView normalNumber47 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber47 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber47 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber48;
-            GridNumberView normalNumber48 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber48 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber48 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber49;
-            GridNumberView normalNumber49 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber49 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber49 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber5;
-            GridNumberView normalNumber5 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber5 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber5 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber50;
-            GridNumberView normalNumber50 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber50 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber50 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber6;
-            GridNumberView normalNumber6 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber6 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber6 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber7;
-            GridNumberView normalNumber7 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber7 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber7 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber8;
-            GridNumberView normalNumber8 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber8 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber8 == null) {
                 break missingId;
             }
 
             id = R.id.txtNormalNumber9;
-            GridNumberView normalNumber9 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView normalNumber9 = ViewBindings.findChildViewById(rootView, id);
             if (normalNumber9 == null) {
                 break missingId;
             }
 
             // Star cells follow the same string order: 1, 10, 11, 12, 2 … 9.
             id = R.id.txtStarNumber1;
-            GridNumberView starNumber1 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber1 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber1 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber10;
-            GridNumberView starNumber10 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber10 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber10 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber11;
-            GridNumberView starNumber11 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber11 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber11 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber12;
-            GridNumberView starNumber12 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber12 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber12 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber2;
-            GridNumberView starNumber2 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber2 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber2 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber3;
-            GridNumberView starNumber3 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber3 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber3 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber4;
-            GridNumberView starNumber4 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber4 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber4 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber5;
-            GridNumberView starNumber5 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber5 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber5 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber6;
-            GridNumberView starNumber6 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber6 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber6 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber7;
-            GridNumberView starNumber7 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber7 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber7 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber8;
-            GridNumberView starNumber8 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber8 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber8 == null) {
                 break missingId;
             }
 
             id = R.id.txtStarNumber9;
-            GridNumberView starNumber9 = ViewLookup.findChildViewById(rootView, id);
+            GridNumberView starNumber9 = ViewBindings.findChildViewById(rootView, id);
             if (starNumber9 == null) {
                 break missingId;
             }
 
             // winningsDetails is checked last, after all 12 star cells.
             id = R.id.txtWinningsDetails;
-            TextView winningsDetails = ViewLookup.findChildViewById(rootView, id);
+            TextView winningsDetails = ViewBindings.findChildViewById(rootView, id);
             if (winningsDetails == null) {
                 break missingId;
             }

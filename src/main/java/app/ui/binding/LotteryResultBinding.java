@@ -19,8 +19,8 @@ import app.lottery.ticket.TicketLineViewModel;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.common.view.userFilledGrid.UserFilledGridView;
 
-import model.grid.Grid;
-import model.number.LotteryNumber;
+import ticket.Grid;
+import numbers.LotteryNumber;
 import model.play.Play;
 
 import java.util.List;

@@ -22,8 +22,8 @@ import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.common.view.userFilledGrid.UserFilledGridView;
 import com.draretra.euromlottery.presentation.ticket.detail.extra.ExtraTicketView;
 
-import app.lottery.model.Grid;
-import app.lottery.model.TicketKey;
+import ticket.Grid;
+import tickets.TicketKey;
 import app.lottery.ticket.DrawResultViewModel;
 import ui.betting.BettingClickListener;
 import ui.betting.BettingViewModel;

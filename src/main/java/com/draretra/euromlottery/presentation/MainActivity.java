@@ -1,6 +1,7 @@
 package com.draretra.euromlottery.presentation;
 
-import a1.t_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -24,6 +25,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.PreferenceManager;
@@ -44,6 +46,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
@@ -80,13 +83,13 @@ import app.extra.JokerLuxFragment;
 import app.extra.JokerPlusBeFragment;
 import app.extra.M1lhaoFragment;
 import app.extra.MyMillionFragment;
-import extra.RaffleUkFragment;
-import extra.SuperStarFragment;
+import app.extra.RaffleUkFragment;
+import app.extra.SuperStarFragment;
 import app.feedback.AskFeedbackFragment;
 import feedbackevent.AskFeedbackNoEvent;
 import feedbackevent.AskFeedbackYesEvent;
 import app.grid.GridEditorFragment;
-import gridmodel.Grid;
+import ticket.Grid;
 import jackpotstats.JackpotStatsFragment;
 import app.lottery.country.LotteryCountry;
 import network.NetworkUtils;
@@ -107,11 +110,15 @@ import subscriptionevent.SubsYesEvent;
 import tablayout.ChangeCountryEvent;
 import app.ui.MainFragment;
 import ticket.TicketTabFragment;
-import ticketmodel.TicketKey;
+import tickets.TicketKey;
 
-import db.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import f4.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -121,8 +128,10 @@ import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
 import org.joda.time.Seconds;
 
-import p4.e_2;
-import p4.f_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public class MainActivity extends ToolbarActivity {
     public static final String LOG_TAG = MainActivity.class.getName();
@@ -143,9 +152,9 @@ public class MainActivity extends ToolbarActivity {
     private static LocalDateTime lastInterstitialTime;
     private FirebaseAnalytics firebaseAnalytics;
     private boolean rewardedLoading = false;
-    private p4.c_2 consentInformation;
-    private b_2 appUpdateManager;
-    private j4.a_2 installStateListener;
+    private ConsentInformation consentInformation;
+    private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateListener;
 
     /**
      * Request codes passed to the update flows and matched in onActivityResult.
@@ -154,7 +163,7 @@ public class MainActivity extends ToolbarActivity {
     private final int flexibleUpdateRequestCode = 3256;
 
     /**
-     * Used by isUpdateDue. b() values at or above this make an update due.
+     * Used by isUpdateDue. clientVersionStalenessDays() values at or above this make an update due.
      */
     private int updatePriorityThreshold = 30;
     private int installUpdateRepromptDays = 2;
@@ -167,58 +176,58 @@ public class MainActivity extends ToolbarActivity {
     private boolean freshLaunch = false;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_main;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        db.c_2.c().q(AskRatingGoodTimeEvent.class);
+        EventBus.getDefault().removeStickyEvent(AskRatingGoodTimeEvent.class);
         initAppUpdateManager();
         // On a fresh start the tab fragment is added. After recreation the fragment manager has
         // restored it, so it is looked up by the same "TabLayoutFragment" tag; adding it again
         // would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             tabLayoutFragment = new MainFragment();
-            fragmentTransaction.p(R.id.main_content_fragment, tabLayoutFragment, "TabLayoutFragment");
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.main_content_fragment, tabLayoutFragment, "TabLayoutFragment");
+            fragmentTransaction.commit();
         }
         else {
-            tabLayoutFragment = (MainFragment) getSupportFragmentManager().i0("TabLayoutFragment");
+            tabLayoutFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("TabLayoutFragment");
         }
         separator = findViewById(R.id.separator);
         footerContainer = (FrameLayout) findViewById(R.id.main_footer_fragment);
         // Tells the first onResume that consent was already requested here.
         freshLaunch = true;
         initConsentAndAds();
-        if(consentInformation != null && consentInformation.b()) {
+        if(consentInformation != null && consentInformation.canRequestAds()) {
             initMobileAds();
         }
         initAnalytics();
     }
 
     private void refreshFragments() {
-        TicketTabFragment ticketFragment = (TicketTabFragment) getSupportFragmentManager().i0("TicketTabFragment");
+        TicketTabFragment ticketFragment = (TicketTabFragment) getSupportFragmentManager().findFragmentByTag("TicketTabFragment");
         if(ticketFragment != null) {
             ticketFragment.setTutorialDone(true);
         }
-        GridEditorFragment gridFragment = (GridEditorFragment) getSupportFragmentManager().i0("GridFragment");
+        GridEditorFragment gridFragment = (GridEditorFragment) getSupportFragmentManager().findFragmentByTag("GridFragment");
         if(gridFragment != null) {
             gridFragment.dismissSaveTutorial(true);
         }
     }
 
     /**
-     * The AskRatingGoodTimeEvent class is passed to q before the new event is posted, the same
+     * The AskRatingGoodTimeEvent class is passed to removeStickyEvent before the new event is posted, the same
      * call onCreate makes.
      */
     private void notifyDrawDetailClosed() {
-        RankingFragment drawDetailFragment = (RankingFragment) getSupportFragmentManager().i0("DrawDetailFragment");
+        RankingFragment drawDetailFragment = (RankingFragment) getSupportFragmentManager().findFragmentByTag("DrawDetailFragment");
         if(drawDetailFragment != null) {
-            db.c_2.c().q(AskRatingGoodTimeEvent.class);
-            db.c_2.c().k(new AskRatingGoodTimeEvent());
+            EventBus.getDefault().removeStickyEvent(AskRatingGoodTimeEvent.class);
+            EventBus.getDefault().post(new AskRatingGoodTimeEvent());
         }
     }
 
@@ -230,12 +239,12 @@ public class MainActivity extends ToolbarActivity {
         // is not hidden behind it.
         if(drawDate >= 0) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.m();
-            fragmentTransaction.p(R.id.main_content_fragment, RankingFragment.newInstance(drawDate), "DrawDetailFragment");
-            fragmentTransaction.f(null);
-            fragmentTransaction.g();
-            if(getDrawer().m()) {
-                getDrawer().k();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.main_content_fragment, RankingFragment.newInstance(drawDate), "DrawDetailFragment");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
+            if(getDrawer().isDrawerOpen(GravityCompat.START)) {
+                getDrawer().closeDrawer(GravityCompat.START);
             }
         }
         // Evaluated even when no draw is selected, so every call may propose a subscription.
@@ -250,7 +259,7 @@ public class MainActivity extends ToolbarActivity {
      */
     private void displayGameFragment(final TicketKey key) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The UK and Belgium keep this default tag. A country without a case leaves fragment null,
         // and nothing is shown.
         String tag = "JokerLuxFragment";
@@ -261,69 +270,69 @@ public class MainActivity extends ToolbarActivity {
         switch (countryConfig.getCountry()) {
             case LUXEMBOURG:
                 fragment = (key == null) ? JokerLuxFragment.newInstance() :
-                        JokerLuxFragment.newInstanceFor(key);
+                        JokerLuxFragment.newInstanceWithKey(key);
                 break;
             case SPAIN:
                 fragment = (key == null) ? ElMillonKeyFragment.newInstance() :
-                        ElMillonKeyFragment.newInstanceFor(key);
+                        ElMillonKeyFragment.newInstance(key);
                 tag = "ElMillonFragment";
                 break;
             case FRANCE:
             case MONACO:
                 fragment = (key == null) ? MyMillionFragment.newInstance() :
-                        MyMillionFragment.newInstanceFor(key);
+                        MyMillionFragment.newInstanceWithKey(key);
                 tag = "MyMillionFragment";
                 break;
             case PORTUGAL:
                 fragment = (key == null) ? M1lhaoFragment.newInstance() :
-                        M1lhaoFragment.newInstanceFor(key);
+                        M1lhaoFragment.newInstanceWithKey(key);
                 tag = "M1lhaoFragment";
                 break;
             case SWITZERLAND:
                 fragment = (key == null) ? SuperStarFragment.newInstance() :
-                        SuperStarFragment.newInstanceFor(key);
+                        SuperStarFragment.newInstanceWithKey(key);
                 tag = "SuperStarFragment";
                 break;
             case UNITED_KINGDOM:
                 fragment = (key == null) ? RaffleUkFragment.newInstance() :
-                        RaffleUkFragment.newInstanceFor(key);
+                        RaffleUkFragment.newInstanceWithKey(key);
                 break;
             case IRELAND:
                 fragment = (key == null) ? IrelandRaffleKeyFragment.newInstance() :
-                        IrelandRaffleKeyFragment.newInstanceFor(key);
+                        IrelandRaffleKeyFragment.newInstance(key);
                 tag = "IrelandRaffleFragment";
                 break;
             case BELGIUM:
                 fragment = (key == null) ? JokerPlusBeFragment.newInstance() :
-                        JokerPlusBeFragment.newInstanceFor(key);
+                        JokerPlusBeFragment.newInstanceWithKey(key);
                 break;
         }
         if (fragment != null) {
-            fragmentTransaction.p(R.id.main_content_fragment, fragment, tag);
-            fragmentTransaction.f(null);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.main_content_fragment, fragment, tag);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 
     private void displayGridFragment(Grid grid){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         GridEditorFragment fragment = (grid == null) ? GridEditorFragment.newInstance() :
-                GridEditorFragment.newInstanceFor(grid);
-        fragmentTransaction.p(R.id.main_content_fragment, fragment, "GridFragment");
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+                GridEditorFragment.newInstanceWithGrid(grid);
+        fragmentTransaction.replace(R.id.main_content_fragment, fragment, "GridFragment");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     private void displayTicketTab(long position){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // -1 opens the ticket tab with no position chosen.
         TicketTabFragment fragment = (position == -1) ? TicketTabFragment.newInstance() :
                 TicketTabFragment.newInstanceFor(position);
-        fragmentTransaction.p(R.id.main_content_fragment, fragment, "TicketTabFragment");
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.main_content_fragment, fragment, "TicketTabFragment");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -366,7 +375,7 @@ public class MainActivity extends ToolbarActivity {
     }
 
     public void refresh(boolean asRestart){
-        getSupportFragmentManager().W0();
+        getSupportFragmentManager().popBackStack();
         // Only a restart-style refresh may show an interstitial. Its return value is ignored
         // because there is nothing to open afterwards.
         if(asRestart) {
@@ -420,38 +429,38 @@ public class MainActivity extends ToolbarActivity {
 
     public void showEtoileStats(){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.p(R.id.main_content_fragment, EtoileStatsFragment.newInstance(), "EtoileStatsFragment");
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_content_fragment, EtoileStatsFragment.newInstance(), "EtoileStatsFragment");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public void showJackpotStats(){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.p(R.id.main_content_fragment, JackpotStatsFragment.newInstance(), "JackpotStatsFragment");
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_content_fragment, JackpotStatsFragment.newInstance(), "JackpotStatsFragment");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     public void showNumberStats(){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.p(R.id.main_content_fragment, NumberStatsFragment.newInstance(), "NumberStatsFragment");
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.main_content_fragment, NumberStatsFragment.newInstance(), "NumberStatsFragment");
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**
      * Restart on the country chooser once the data cleaning is done
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataCleaningSuccess(DataCleaningSuccessEvent event) {
         restartForCountryChoice();
     }
 
     private void resetTutorialDone(){
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean(getString(R.string.param_tutorial_draw_done), false);
         prefsEditor.apply();
@@ -474,7 +483,7 @@ public class MainActivity extends ToolbarActivity {
      * Changing country first deletes the current country's data. onDataCleaningSuccess then
      * performs the restart.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeCountry(ChangeCountryEvent event) {
         startDataCleaning();
     }
@@ -482,11 +491,11 @@ public class MainActivity extends ToolbarActivity {
     /**
      * Manage error at the end of the data cleaning process
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataCleaningError(DataCleaningErrorEvent event) {
         Log.e(event.getError().getClass().getName(), LOG_TAG, event.getError());
         Toast.makeText(this, getString(R.string.error_app_crash), Toast.LENGTH_SHORT).show();
-        FirebaseCrashlytics.a().d(event.getError());
+        FirebaseCrashlytics.getInstance().recordException(event.getError());
     }
 
     /**
@@ -497,7 +506,7 @@ public class MainActivity extends ToolbarActivity {
         this.startService(intent);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdsExplanationAllowAds(AdsExplanationAllowAdsEvent event) {
         initConsentAndAds();
     }
@@ -511,12 +520,12 @@ public class MainActivity extends ToolbarActivity {
             rewardedAd.show(MainActivity.this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    final SharedPreferences prefs = PreferenceManager.b(MainActivity.this);
+                    final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
                     // The reward grants access until this time tomorrow, stored as an expiry in
                     // date_free_access_stats.
                     LocalDateTime minusTresHours = LocalDateTime.now().plusDays(1);
                     prefs.edit().putLong(getString(R.string.date_free_access_stats), DateUtils.toMillis(minusTresHours)).apply();
-                    db.c_2.c().n(new FreeAccessGrantedEvent());
+                    EventBus.getDefault().postSticky(new FreeAccessGrantedEvent());
                 }
             });
         }
@@ -525,12 +534,12 @@ public class MainActivity extends ToolbarActivity {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdsExplanationSub(AdsExplanationSubEvent event) {
         openPremium();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBackFromPremiumFragmentEvent(BackFromPremiumFragmentEvent event) {
         initConsentAndAds();
     }
@@ -538,14 +547,14 @@ public class MainActivity extends ToolbarActivity {
     /**
      * Propose to rate the app when the time is right
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAskRatingGoodTime(AskRatingGoodTimeEvent event) {
         if(RatingHelper.canAsk(this)){
             showEnjoyAppDialog();
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onRequestRewardedAd(RequestRewardedAdEvent event) {
         loadRewardedAd();
     }
@@ -571,35 +580,35 @@ public class MainActivity extends ToolbarActivity {
     /**
      * Every final answer, yes or no, goes through RatingHelper.markDone.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAskRatingYes(AskRatingYesEvent event) {
         logRateApp();
         openPlayStoreListing();
         RatingHelper.markDone(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAskRatingNo(AskRatingNoEvent event) {
         RatingHelper.markDone(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAskFeedbackYes(AskFeedbackYesEvent event) {
         sendFeedbackEmail();
         RatingHelper.markDone(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAskFeedbackNo(AskFeedbackNoEvent event) {
         RatingHelper.markDone(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnjoyAppYes(EnjoyAppYesEvent event) {
         showAskRating();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnjoyAppNo(EnjoyAppNoEvent event) {
         showAskFeedback();
     }
@@ -619,7 +628,7 @@ public class MainActivity extends ToolbarActivity {
             Bundle bundle = new Bundle();
             bundle.putString("country", new CountryResolver(this).getCountry().getCode());
             bundle.putString("origin", "popup");
-            firebaseAnalytics.a("rate_app", bundle);
+            firebaseAnalytics.logEvent("rate_app", bundle);
         } catch (Exception e){
             ;
         }
@@ -637,7 +646,7 @@ public class MainActivity extends ToolbarActivity {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPurchasesRetrieved(PurchasesRetrievedEvent event) {
         if(!isFirebaseTestLab()) {
             if(isPremium()){
@@ -669,12 +678,12 @@ public class MainActivity extends ToolbarActivity {
     /**
      * Manage event when user accepts to subscribe
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubsYesEvent(SubsYesEvent event) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("content", "popup");
-            firebaseAnalytics.a("incentive_subs", bundle);
+            firebaseAnalytics.logEvent("incentive_subs", bundle);
         } catch (Exception e){
             ;
         }
@@ -685,7 +694,7 @@ public class MainActivity extends ToolbarActivity {
     /**
      * Manage event when user postpones subscribing
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubsLaterEvent(SubsLaterEvent event) {
         saveSubscriptionProposalDate();
     }
@@ -693,9 +702,9 @@ public class MainActivity extends ToolbarActivity {
     /**
      * Refusing turns proposals off for good. "Later" and "yes" only restart the 14 day wait.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSubsNoEvent(SubsNoEvent event) {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean(getString(R.string.param_can_propose_subscription), false);
         prefsEditor.apply();
@@ -706,15 +715,15 @@ public class MainActivity extends ToolbarActivity {
      * flag is turned off.
      */
     private void maybeShowSubscriptionAlert() {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean canAlert = prefs.getBoolean(getString(R.string.param_alert_subscription), true);
         if(canAlert){
-            AlarmScheduler.scheduleSubscriptionAlert(this);
+            AlarmScheduler.scheduleDailyAlarm(this);
         }
     }
 
     private void saveSubscriptionProposalDate(){
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefs.edit().putLong(getString(R.string.param_last_propose_subscription_date), DateUtils.toMillis(LocalDateTime.now())).apply();
     }
 
@@ -725,7 +734,7 @@ public class MainActivity extends ToolbarActivity {
      * proposed.
      */
     private boolean shouldProposeSubscription() {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean canPropose = prefs.getBoolean(getString(R.string.param_can_propose_subscription), true);
         long lastDateLong = prefs.getLong(getString(R.string.param_last_propose_subscription_date), 0);
         LocalDate proposalDate = null;
@@ -747,7 +756,7 @@ public class MainActivity extends ToolbarActivity {
      * (4) have passed since the last refusal.
      */
     private boolean shouldAskFlexibleUpdate() {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         long lastAsk = prefs.getLong(getString(R.string.date_previous_ask_flexible_update), 0);
         if(lastAsk == 0) {
             return true;
@@ -763,7 +772,7 @@ public class MainActivity extends ToolbarActivity {
      * when the user picks "later" on the install dialog.
      */
     private boolean shouldAskInstallUpdate() {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         long lastAsk = prefs.getLong(getString(R.string.date_previous_ask_install_flexible_update), 0);
         if(lastAsk == 0) {
             return true;
@@ -806,7 +815,7 @@ public class MainActivity extends ToolbarActivity {
      * ad loads while a long grant is still running.
      */
     private boolean canShowRewardedAd() {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         long lastShow = prefs.getLong(getString(R.string.date_free_access_stats), 0);
         if(lastShow == 0) {
             return true;
@@ -820,39 +829,39 @@ public class MainActivity extends ToolbarActivity {
 
     private void openDrawerIfNoBackStack(){
         if(getFragmentManager().getBackStackEntryCount() == 0){
-            if(!getDrawer().m()) {
-                getDrawer().x();
+            if(!getDrawer().isDrawerOpen(GravityCompat.START)) {
+                getDrawer().openDrawer(GravityCompat.START);
             }
         }
     }
 
     private void showUpdateErrorDialog() {
         new AlertDialog.Builder(this)
-                .p(getString(R.string.app_name))
-                .g(getString(R.string.app_update_error))
-                .m(getString(R.string.ok), new DialogInterface.OnClickListener() {
+                .setTitle(getString(R.string.app_name))
+                .setMessage(getString(R.string.app_update_error))
+                .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finishAndRemoveTask();
                     }
-                }).d(false).r();
+                }).setCancelable(false).show();
     }
 
     private void showUpdateRequiredDialog() {
         new AlertDialog.Builder(this)
-                .p(getString(R.string.app_name))
-                .g(getString(R.string.app_update_mandatory))
-                .m(getString(R.string.ok), new DialogInterface.OnClickListener() {
+                .setTitle(getString(R.string.app_name))
+                .setMessage(getString(R.string.app_update_mandatory))
+                .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finishAndRemoveTask();
                     }
-                }).d(false).r();
+                }).setCancelable(false).show();
     }
 
     private void startUpdateCheck() {
-        appUpdateManager = f4.c_2.a(this);
-        appUpdateManager.c().d(appUpdateInfo -> handleUpdateInfo(appUpdateInfo));
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateInfo(appUpdateInfo));
     }
 
     @Override
@@ -876,7 +885,7 @@ public class MainActivity extends ToolbarActivity {
             // Cancelling the flexible update stores the time, so shouldAskFlexibleUpdate waits 4
             // days before asking again.
             if (resultCode == RESULT_CANCELED) {
-                final SharedPreferences prefs = PreferenceManager.b(this);
+                final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
                 prefs.edit().putLong(getString(R.string.date_previous_ask_flexible_update),
                         DateUtils.toMillis(LocalDateTime.now())).apply();
             }
@@ -889,18 +898,18 @@ public class MainActivity extends ToolbarActivity {
         }
     }
 
-    private void handleUpdateInfo(f4.a_2 appUpdateInfo) {
+    private void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
         handleUpdateAvailability(appUpdateManager, appUpdateInfo);
     }
 
     /**
-     * True when a() is a multiple of 5 or b() is at least updatePriorityThreshold. For example,
-     * b() equal to 30 qualifies, while 29 needs a() to be a multiple of 5.
+     * True when availableVersionCode() is a multiple of 5 or clientVersionStalenessDays() is at least updatePriorityThreshold. For example,
+     * clientVersionStalenessDays() equal to 30 qualifies, while 29 needs availableVersionCode() to be a multiple of 5.
      */
-    private boolean isUpdateDue(f4.a_2 appUpdateInfo){
-        return ((appUpdateInfo.a()%5 == 0) ||
-                (appUpdateInfo.b() != null &&
-                        appUpdateInfo.b() >= updatePriorityThreshold));
+    private boolean isUpdateDue(AppUpdateInfo appUpdateInfo){
+        return ((appUpdateInfo.availableVersionCode()%5 == 0) ||
+                (appUpdateInfo.clientVersionStalenessDays() != null &&
+                        appUpdateInfo.clientVersionStalenessDays() >= updatePriorityThreshold));
     }
 
     /**
@@ -908,48 +917,48 @@ public class MainActivity extends ToolbarActivity {
      * immediate update is started, and only when due. Branch 2 also falls back to a flexible
      * update, asked at most every 4 days.
      */
-    private void handleUpdateAvailability(b_2 manager, f4.a_2 result) {
-        if (result.c() == InstallStatus.DOWNLOADED) {
+    private void handleUpdateAvailability(AppUpdateManager manager, AppUpdateInfo result) {
+        if (result.installStatus() == InstallStatus.DOWNLOADED) {
             if(shouldAskInstallUpdate()) {
                 showUpdateDownloadedDialog();
             }
-        } else if (result.f() == 3) {
+        } else if (result.updateAvailability() == 3) {
             if (isUpdateDue(result)) {
-                if (result.d(AppUpdateType.IMMEDIATE)) {
+                if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(manager, result);
                 }
             }
-        } else if (result.f() == 2) {
+        } else if (result.updateAvailability() == 2) {
             if (isUpdateDue(result)) {
-                if (result.d(AppUpdateType.IMMEDIATE)) {
+                if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(manager, result);
                 }
-            } else if(result.d(AppUpdateType.FLEXIBLE) &&
+            } else if(result.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) &&
                     shouldAskFlexibleUpdate()){
                 startFlexibleUpdate(manager, result);
             }
         }
     }
 
-    private void startImmediateUpdate(b_2 manager, f4.a_2 result) {
+    private void startImmediateUpdate(AppUpdateManager manager, AppUpdateInfo result) {
         try {
             // Set before launching so onInstallStateChanged stays quiet and the next resume skips
             // the check.
             updateInProgress = true;
-            manager.e(result, AppUpdateType.IMMEDIATE, this, immediateUpdateRequestCode);
+            manager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, this, immediateUpdateRequestCode);
         } catch (Exception e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     /**
      * A failure to launch either flow is only reported to Crashlytics, and the app keeps running.
      */
-    private void startFlexibleUpdate(b_2 manager, f4.a_2 result) {
+    private void startFlexibleUpdate(AppUpdateManager manager, AppUpdateInfo result) {
         try {
-            manager.e(result, AppUpdateType.FLEXIBLE, this, flexibleUpdateRequestCode);
+            manager.startUpdateFlowForResult(result, AppUpdateType.FLEXIBLE, this, flexibleUpdateRequestCode);
         } catch (Exception e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -959,23 +968,23 @@ public class MainActivity extends ToolbarActivity {
     private void showUpdateDownloadedDialog(){
         if(shouldAskInstallUpdate()) {
             new AlertDialog.Builder(this)
-                    .p(getString(R.string.app_name))
-                    .g(getString(R.string.app_update_downloaded))
-                    .m(getString(R.string.update_app_action), new DialogInterface.OnClickListener() {
+                    .setTitle(getString(R.string.app_name))
+                    .setMessage(getString(R.string.app_update_downloaded))
+                    .setPositiveButton(getString(R.string.update_app_action), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            appUpdateManager.b();
+                            appUpdateManager.completeUpdate();
                         }
                     })
-                    .i(getString(R.string.app_update_later), new DialogInterface.OnClickListener() {
+                    .setNegativeButton(getString(R.string.app_update_later), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            final SharedPreferences prefs = PreferenceManager.b(MainActivity.this);
+                            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
                             prefs.edit().putLong(getString(R.string.date_previous_ask_install_flexible_update),
                                     DateUtils.toMillis(LocalDateTime.now())).apply();
                         }
                     })
-                    .d(false).r();
+                    .setCancelable(false).show();
         }
     }
 
@@ -984,27 +993,27 @@ public class MainActivity extends ToolbarActivity {
      * flow has its own screen. A failure is always reported.
      */
     private void onInstallStateChanged(InstallState state) {
-        if (state.c() == InstallStatus.DOWNLOADING) {
+        if (state.installStatus() == InstallStatus.DOWNLOADING) {
             if(!updateInProgress) {
                 Toast.makeText(this, getString(R.string.app_update_downloading), Toast.LENGTH_SHORT).show();
             }
         }
-        else if(state.c() == InstallStatus.DOWNLOADED){
+        else if(state.installStatus() == InstallStatus.DOWNLOADED){
             if(!updateInProgress) {
                 showUpdateDownloadedDialog();
             }
         }
-        else if(state.c() == InstallStatus.FAILED){
+        else if(state.installStatus() == InstallStatus.FAILED){
             Toast.makeText(this, getString(R.string.app_update_error), Toast.LENGTH_SHORT).show();
         }
     }
 
     private void initAppUpdateManager(){
-        appUpdateManager = f4.c_2.a(this);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
         installStateListener = (InstallState state) -> {
             onInstallStateChanged(state);
         };
-        appUpdateManager.a(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
     }
 
     @Override
@@ -1032,7 +1041,7 @@ public class MainActivity extends ToolbarActivity {
      * Needs tabLayoutFragment to be set. Calling this before the fragment exists throws.
      */
     private void openPremium(){
-        tabLayoutFragment.showPremium();
+        tabLayoutFragment.showPurchaseFragment();
     }
 
     private void initAnalytics() {
@@ -1077,11 +1086,11 @@ public class MainActivity extends ToolbarActivity {
     }
 
     private void loadConsentForm() {
-        f_2.b(this, error -> onConsentUpdate(error));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, error -> onConsentUpdate(error));
     }
 
-    private static void logConsentError(e_2 error) {
-        Log.w(LOG_TAG, String.format("%s: %s", error.a(), error.b()));
+    private static void logConsentError(FormError error) {
+        Log.w(LOG_TAG, String.format("%s: %s", error.getErrorCode(), error.getMessage()));
     }
 
     /**
@@ -1089,11 +1098,11 @@ public class MainActivity extends ToolbarActivity {
      * dialog is shown. Allowing ads there raises AdsExplanationAllowAdsEvent, which runs
      * initConsentAndAds again.
      */
-    private void onConsentUpdate(e_2 error) {
+    private void onConsentUpdate(FormError error) {
         if (error != null) {
             logConsentError(error);
         }
-        if (consentInformation.b()) {
+        if (consentInformation.canRequestAds()) {
             if (!ConsentHelper.isConsentRequired(this) || ConsentHelper.canShowAds(this)) {
                 initMobileAds();
             } else {
@@ -1111,17 +1120,17 @@ public class MainActivity extends ToolbarActivity {
         if(isPremium()){
             return;
         }
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         if (prefs.getBoolean(getString(R.string.param_is_premium), false)) {
             return;
         }
 
-        p4.d_2 params = new p4.d_2.a_2()
-                .b(false)
-                .a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false)
+                .build();
 
-        consentInformation = f_2.a(this);
-        consentInformation.a(
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
                 () -> loadConsentForm(),
@@ -1129,7 +1138,7 @@ public class MainActivity extends ToolbarActivity {
 
         // Also checked here, besides in the consent callback, so ads can start without waiting for
         // it. initMobileAds ignores the second call.
-        if(consentInformation != null && consentInformation.b()) {
+        if(consentInformation != null && consentInformation.canRequestAds()) {
             initMobileAds();
         }
     }
@@ -1143,7 +1152,7 @@ public class MainActivity extends ToolbarActivity {
         if(isPremium()){
             return true;
         }
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         long currentDateLong = prefs.getLong(getString(R.string.date_free_access_stats), 0);
         if(currentDateLong == 0) {
             return false;
@@ -1161,15 +1170,15 @@ public class MainActivity extends ToolbarActivity {
      */
     private void recordFreeAccess() {
         if(NetworkUtils.isOnline(this)) {
-            final SharedPreferences prefs = PreferenceManager.b(this);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             LocalDateTime minusTresHours = LocalDateTime.now().plusMinutes(30);
             prefs.edit().putLong(getString(R.string.date_free_access_stats), DateUtils.toMillis(minusTresHours)).apply();
-            db.c_2.c().n(new FreeAccessGrantedEvent());
+            EventBus.getDefault().postSticky(new FreeAccessGrantedEvent());
         }
     }
 
     private void loadRewardedAd() {
-        if(consentInformation == null || !consentInformation.b() || isFirebaseTestLab()){
+        if(consentInformation == null || !consentInformation.canRequestAds() || isFirebaseTestLab()){
             return;
         }
         // Keeps at most one rewarded ad, loaded or loading, at a time.
@@ -1179,7 +1188,7 @@ public class MainActivity extends ToolbarActivity {
         if(hasTemporaryAccess()){
             return;
         }
-        db.c_2.c().n(new RewardedAdLoadingEvent());
+        EventBus.getDefault().postSticky(new RewardedAdLoadingEvent());
         rewardedLoading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(this, getString(R.string.admob_rewarded_mediation_ad_unit_id),
@@ -1188,7 +1197,7 @@ public class MainActivity extends ToolbarActivity {
                     public void onAdLoaded(RewardedAd ad) {
                         rewardedAd = ad;
                         rewardedLoading = false;
-                        db.c_2.c().n(new RewardedAdLoadedEvent());
+                        EventBus.getDefault().postSticky(new RewardedAdLoadedEvent());
                         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -1228,7 +1237,7 @@ public class MainActivity extends ToolbarActivity {
 
 
     private void loadInterstitialAd() {
-        if(consentInformation == null || !consentInformation.b() || isFirebaseTestLab()){
+        if(consentInformation == null || !consentInformation.canRequestAds() || isFirebaseTestLab()){
             return;
         }
         // An ad that is already loaded is kept only within 45 minutes of its load time. An older
@@ -1317,7 +1326,7 @@ public class MainActivity extends ToolbarActivity {
         // The install listener is removed after super so no state callback reaches this finished
         // activity.
         if(appUpdateManager != null && installStateListener != null){
-            appUpdateManager.d(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
         }
     }
 
@@ -1327,7 +1336,7 @@ public class MainActivity extends ToolbarActivity {
             bannerAdView.pause();
         }
         super.onPause();
-        db.c_2.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1355,13 +1364,13 @@ public class MainActivity extends ToolbarActivity {
         else {
             startUpdateCheck();
         }
-        db.c_2.c().p(this);
+        EventBus.getDefault().register(this);
         maybeShowSubscriptionAlert();
         checkPlayServices();
     }
 
     private void checkPlayServices() {
-        final SharedPreferences prefs = PreferenceManager.b(this);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The stored flag mirrors the latest check. Token registration is only scheduled when
         // online, and it is retried on every resume.
         if (isGooglePlayServicesAvailable()) {
@@ -1380,17 +1389,17 @@ public class MainActivity extends ToolbarActivity {
     }
 
     private boolean isGooglePlayServicesAvailable() {
-        return j2.f_2.m().g(this) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0;
     }
 
     /**
      * Schedule token registration with unique work.
      */
     private void scheduleTokenRegistration() {
-        t_2 workManager = t_2.f(this);
-        workManager.d(
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.enqueueUniqueWork(
                 "TokenRegistrationWorkerName",
-                a1.d_2.KEEP,
+                ExistingWorkPolicy.KEEP,
                 TokenRegistrationWorker.createWorkRequest());
     }
 
@@ -1417,7 +1426,7 @@ public class MainActivity extends ToolbarActivity {
     }
 
     private void loadBannerAd(){
-        if (consentInformation == null || !consentInformation.b()) {
+        if (consentInformation == null || !consentInformation.canRequestAds()) {
             return;
         }
         if(footerContainer == null){

@@ -1,7 +1,7 @@
 package com.draretra.euromlottery.background.firebaseCloudMessaging;
 
-import a1.d_2;
-import a1.t_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -35,7 +35,7 @@ import java.util.Map;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
-import utils.DateMillisConverter;
+import dateutil.DateUtils;
 
 /**
  * Dispatches incoming data messages on their "type" value. Each handler sets preference flags that
@@ -65,7 +65,7 @@ public class FirebaseListenerService extends FirebaseMessagingService {
             // Both values go through one editor, so a single apply writes the flag and its start
             // date together.
             editor.putBoolean((getString(R.string.param_force_draw_delete_for_fix)), true);
-            editor.putLong((getString(R.string.param_force_draw_delete_for_fix_from_date)), DateMillisConverter.toMillis(dateLocal));
+            editor.putLong((getString(R.string.param_force_draw_delete_for_fix_from_date)), DateUtils.toMillis(dateLocal));
             editor.apply();
         }catch (Exception ex){
         }
@@ -92,7 +92,7 @@ public class FirebaseListenerService extends FirebaseMessagingService {
         notificationManager =
                 (NotificationManager) getBaseContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
-        remoteMessage.u();
+        remoteMessage.getNotification();
         Map<String, String> data = remoteMessage.getData();
         // A message with no "type" keeps the empty string, matches no case, and is ignored.
         String messageType = "";
@@ -303,18 +303,18 @@ public class FirebaseListenerService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String s) {
-        super.s(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         SharedPreferences sharedPref = getSharedPreferences(getString(R.string.preference_file_nobackup_key),
                 Context.MODE_PRIVATE);
         sharedPref.edit()
                 .putString(getString(R.string.param_gcm_token), s)
                 .apply();
 
-        t_2 workManager = t_2.f(this);
-        workManager.d(
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.enqueueUniqueWork(
                 "TokenRegistrationWorkerName",
-                d_2.KEEP,
+                ExistingWorkPolicy.KEEP,
                 TokenRegistrationWorker.createWorkRequest()
         );
     }
@@ -362,10 +362,10 @@ public class FirebaseListenerService extends FirebaseMessagingService {
         String channelId = getResources().getString(channelIdStringId);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getBaseContext(), channelId);
-        notificationBuilder.g(NotificationCompat.CATEGORY_ALARM);
-        notificationBuilder.v(R.drawable.ic_app_notification);
+        notificationBuilder.setCategory(NotificationCompat.CATEGORY_ALARM);
+        notificationBuilder.setSmallIcon(R.drawable.ic_app_notification);
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-        notificationBuilder.f(true);
+        notificationBuilder.setAutoCancel(true);
 
         PendingIntent resultPendingIntent;
 
@@ -377,19 +377,19 @@ public class FirebaseListenerService extends FirebaseMessagingService {
             resultPendingIntent = createStartAppIntent();
         }
 
-        notificationBuilder.j(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
 
-        notificationBuilder.t(2);
+        notificationBuilder.setPriority(2);
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        notificationBuilder.A(notificationCount);
-        notificationBuilder.l(title);
-        notificationBuilder.y(title);
-        notificationBuilder.k(content);
-        notificationBuilder.x(new NotificationCompat.c_2().h(content));
+        notificationBuilder.setNumber(notificationCount);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setTicker(title);
+        notificationBuilder.setContentText(content);
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(content));
 
-        notificationBuilder.i(ContextCompat.c(this, R.color.notificationColor));
+        notificationBuilder.setColor(ContextCompat.getColor(this, R.color.notificationColor));
 
-        return notificationBuilder.b();
+        return notificationBuilder.build();
     }
 
     /**

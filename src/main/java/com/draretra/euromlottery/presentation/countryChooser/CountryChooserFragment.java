@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import settings.CountryResolver;
+import country.CountryResolver;
 
 public class CountryChooserFragment extends ListFragment
 {

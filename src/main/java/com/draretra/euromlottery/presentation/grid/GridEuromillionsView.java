@@ -10,8 +10,8 @@ import app.ui.binding.GridEuromillionsBinding;
 
 import grid.NumberGridView;
 
-import lottery.LotteryNumber;
-import lottery.NumberType;
+import numbers.LotteryNumber;
+import numbers.NumberType;
 
 /**
  * EuroMillions grid with 50 normal numbers and 12 star numbers, plus an error message that shows
@@ -133,7 +133,7 @@ public class GridEuromillionsView extends NumberGridView
     {
         // The maximum number of normal numbers allowed depends on how many stars are selected.
         // Once the selection reaches it, the unselected normal numbers are disabled.
-        final int expectedSpecialNumberCount = NumberLimits.getMaxNormalCount(getSelectedSpecialNumberCount());
+        final int expectedSpecialNumberCount = NumberLimits.maxNormalFor(getSelectedSpecialNumberCount());
 
         if (getSelectedNormalNumberCount() >= expectedSpecialNumberCount)
             setNumbersEnabled(false, NumberType.NORMAL);
@@ -142,7 +142,7 @@ public class GridEuromillionsView extends NumberGridView
 
         // The star limit depends on the normal count in the same way. Both limits are recomputed
         // on every change because each depends on the other selection.
-        final int expectedNormalNumberCount = NumberLimits.getMaxSpecialCount(getSelectedNormalNumberCount());
+        final int expectedNormalNumberCount = NumberLimits.maxSpecialFor(getSelectedNormalNumberCount());
 
         if (getSelectedSpecialNumberCount() >= expectedNormalNumberCount)
             setNumbersEnabled(false, NumberType.SPECIAL);

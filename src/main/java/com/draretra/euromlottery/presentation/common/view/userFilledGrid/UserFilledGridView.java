@@ -20,11 +20,11 @@ import country.CountryConfig;
 import country.CountryResolver;
 import display.GridClickEvent;
 import display.GridDisplay;
-import format.CurrencyFormatter;
-import grid.Grid;
+import money.AmountFormatter;
+import ticket.Grid;
 import grid.GridEntry;
-import number.LotteryNumber;
-import number.NumberType;
+import numbers.LotteryNumber;
+import numbers.NumberType;
 import model.play.Play;
 
 import org.greenrobot.eventbus.EventBus;
@@ -122,11 +122,11 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
         if (gameLevel > 0)
         {
-            String prizeByGamePlus = CurrencyFormatter.format(getContext(), currency, this.findPrizeAmount("EUROMILLIONS_PLUS", gameLevel));
+            String prizeByGamePlus = AmountFormatter.format(getContext(), currency, this.findPrizeAmount("EUROMILLIONS_PLUS", gameLevel));
 
             // The label combines the draw's total winnings with the prize for the add-on level.
             winningsLabel = getResources().getString(R.string.lbl_draw_detail_grid_winnings_euromillions_plus,
-                    CurrencyFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
+                    AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
                     prizeByGamePlus);
         } else
         {
@@ -143,10 +143,10 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
         if (gameLevel > 0)
         {
-            String prizeByGamePlus = CurrencyFormatter.format(getContext(), currency, this.findPrizeAmount("EXTRALUX", gameLevel));
+            String prizeByGamePlus = AmountFormatter.format(getContext(), currency, this.findPrizeAmount("EXTRALUX", gameLevel));
 
             winningsLabel = getResources().getString(R.string.lbl_draw_detail_grid_winnings_extra_lux,
-                    CurrencyFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
+                    AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
                     prizeByGamePlus);
         } else
         {
@@ -163,10 +163,10 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
         if (gameLevel > 0)
         {
-            String prizeByGamePlus = CurrencyFormatter.format(getContext(), currency, this.findPrizeAmount("SWISS_WIN", gameLevel));
+            String prizeByGamePlus = AmountFormatter.format(getContext(), currency, this.findPrizeAmount("SWISS_WIN", gameLevel));
 
             winningsLabel = getResources().getString(R.string.lbl_draw_detail_grid_winnings_swiss_win,
-                    CurrencyFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
+                    AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
                     prizeByGamePlus);
         } else
         {
@@ -267,9 +267,9 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
         // to one with code ETOILE_PLUS.
         if(this.countryHelper.getCountry() == LotteryCountry.FRANCE && this.ticket != null) {
             GridEntry optionGridEntry = new GridEntry();
-            optionGridEntry.setCode("ETOILE_PLUS");
+            optionGridEntry.setType("ETOILE_PLUS");
 
-            if(this.ticket.getExtras().contains(optionGridEntry)) {
+            if(this.ticket.getEntries().contains(optionGridEntry)) {
                 optionText.setText(getContext().getResources().getString(R.string.lbl_etoile_plus_grid));
             } else {
                 // Once hidden, the option text is not shown again by this class.
@@ -307,7 +307,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
             if(winningsDetails.equals(""))
                 winningsDetails = getResources().getString(R.string.lbl_draw_detail_grid_winnings,
-                        CurrencyFormatter.format(getContext(), currencyToFormatUp, this.ticket.getDraw().getWinnings()));
+                        AmountFormatter.format(getContext(), currencyToFormatUp, this.ticket.getDraw().getWinnings()));
 
 
             winningsText.setText(winningsDetails);

@@ -1,0 +1,4 @@
+package adsexplanation;
+
+public class AdsExplanationAllowAdsEvent {
+}

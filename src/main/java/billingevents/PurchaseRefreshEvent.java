@@ -1,0 +1,4 @@
+package billingevents;
+
+public class PurchaseRefreshEvent {
+}

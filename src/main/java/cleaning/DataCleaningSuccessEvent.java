@@ -1,0 +1,4 @@
+package cleaning;
+
+public class DataCleaningSuccessEvent {
+}

@@ -1,0 +1,4 @@
+package enjoyevent;
+
+public class EnjoyAppYesEvent {
+}

@@ -1,0 +1,5 @@
+package event;
+
+public enum ActionType {
+    NEW, UPDATE, DELETE
+}

@@ -1,0 +1,4 @@
+package feedbackevent;
+
+public class AskFeedbackYesEvent {
+}

@@ -1,0 +1,5 @@
+package model.bet;
+
+public enum Weekday {
+    TUESDAY, FRIDAY
+}

@@ -1,0 +1,5 @@
+package numbers;
+
+public enum NumberType {
+    NORMAL, SPECIAL
+}

@@ -1,0 +1,4 @@
+package ratingevent;
+
+public class AskRatingYesEvent {
+}

@@ -1,0 +1,4 @@
+package subscriptionevent;
+
+public class SubsLaterEvent {
+}

@@ -1,0 +1,4 @@
+package tablayout;
+
+public class ChangeCountryEvent {
+}
