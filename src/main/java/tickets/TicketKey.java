@@ -90,4 +90,8 @@ public class TicketKey implements Parcelable {
         value = parcel.readString();
         prize.addAmount(new BigDecimal(parcel.readString()));
     }
+
+    public void setPrize(PrizeResult prize) {
+        this.prize = prize;
+    }
 }

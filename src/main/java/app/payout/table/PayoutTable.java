@@ -414,7 +414,7 @@ public class PayoutTable {
 			case 7:
 				payout.add(7, 3);
 				payout.add(10, 12);
-				payout.add(14,  3);
+				payout.add(14,  6);
 				break;
 			case 8:
 				payout.add(8,  10);
@@ -536,6 +536,7 @@ public class PayoutTable {
 			case 13:
 				payout.add(13, 20);
 				payout.add(14, 10);
+				payout.add(15, 2);
 				break;
 			case 14:
 				payout.add(14, 30);
@@ -635,9 +636,14 @@ public class PayoutTable {
 				payout.add(12,  6);
 				payout.add(15, 24);
 				break;
+			case 12:
+				payout.add(12, 21);
+				payout.add(15, 84);
+				break;
 			case 13:
 				payout.add(13, 30);
 				payout.add(14, 30);
+				payout.add(15, 3);
 				break;
 			case 14:
 				payout.add(14, 60);
@@ -1031,7 +1037,7 @@ public class PayoutTable {
 				payout.add(9, 20);
 				payout.add(11, 15);
 				payout.add(12,  1);
-				payout.add(13, 72);
+				payout.add(13, 60);
 				payout.add(15,  2);
 				break;
 			case 7:
@@ -1223,7 +1229,7 @@ public class PayoutTable {
 
 	/**
 	 * Category 9, variant 2. Cell 3 gives 1, 20, 60 and 40 wins on tiers 3, 7, 10 and 14. Cells 15
-	 * and 16 give 252 and 112 wins on tier 15, the same as the table for the other variants.
+	 * and 16 give 126 and 56 wins on tier 15, half those of the table for the other variants.
 	 */
 	private static void fillCategoryNineVariantTwo(Payout payout, short column) {
 		switch (column) {
@@ -1278,7 +1284,7 @@ public class PayoutTable {
 			case 9:
 				payout.add(9,  15);
 				payout.add(13, 60);
-				payout.add(15, 12);
+				payout.add(15, 6);
 				break;
 			case 10:
 				payout.add(10, 15);
@@ -1293,16 +1299,16 @@ public class PayoutTable {
 				break;
 			case 13:
 				payout.add(13, 35);
-				payout.add(15, 42);
+				payout.add(15, 21);
 				break;
 			case 14:
 				payout.add(14, 35);
 				break;
 			case 15:
-				payout.add(15, 252);
+				payout.add(15, 126);
 				break;
 			case 16:
-				payout.add(15, 112);
+				payout.add(15, 56);
 				break;
 		}
 	}

@@ -1215,7 +1215,7 @@ public class PayoutTable2 {
 
       payout.add(6, 10);
 
-      payout.add(10, 30);
+      payout.add(8, 30);
 
       payout.add(11, 15);
 
@@ -1364,7 +1364,7 @@ public class PayoutTable2 {
 
       payout.add(11, 15);
 
-      payout.add(12, 72);
+      payout.add(12, 60);
 
       break;
     case 7:
@@ -1998,7 +1998,7 @@ public class PayoutTable2 {
 
       payout.add(10, 120);
 
-      payout.add(12, 180);
+      payout.add(13, 180);
 
       break;
     case 8:
@@ -2264,7 +2264,7 @@ public class PayoutTable2 {
       payout.add(2, 9);
       payout.add(3, 36);
       payout.add(5, 45);
-      payout.add(6, 180);
+      payout.add(7, 180);
       break;
     case 3:
       payout.add(3, 45);
@@ -3096,7 +3096,7 @@ public class PayoutTable2 {
     case 7:
       payout.add(7, 3);
       payout.add(10, 12);
-      payout.add(13, 3);
+      payout.add(13, 6);
       break;
     case 8:
       payout.add(8, 10);

@@ -326,7 +326,7 @@ public class PaytableCalculator {
 		case SymbolSevenChar:
 			payout.add(SymbolSevenChar, 3);
 			payout.add(SymbolTenChar, 12);
-			payout.add(SymbolThirteenChar, 3);
+			payout.add(SymbolThirteenChar, 6);
 			break;
 		case SymbolEightChar:
 			payout.add(SymbolEightChar, 10);
@@ -773,7 +773,7 @@ public class PaytableCalculator {
 			break;
 		case SymbolSixChar:
 			payout.add(SymbolSixChar, 10);
-			payout.add(SymbolTenChar, 30);
+			payout.add(SymbolEightChar, 30);
 			payout.add(SymbolElevenChar, 15);
 			break;
 		case SymbolSevenChar:
@@ -858,7 +858,7 @@ public class PaytableCalculator {
 			payout.add(SymbolEightChar, 30);
 			payout.add(SymbolNineChar, 20);
 			payout.add(SymbolElevenChar, 15);
-			payout.add(SymbolTwelveChar, 72);
+			payout.add(SymbolTwelveChar, 60);
 			break;
 		case SymbolSevenChar:
 			payout.add(SymbolSevenChar, 12);
@@ -1241,7 +1241,7 @@ public class PaytableCalculator {
 		case SymbolSevenChar:
 			payout.add(SymbolSevenChar, 15);
 			payout.add(SymbolTenChar, 120);
-			payout.add(SymbolTwelveChar, 180);
+			payout.add(SymbolThirteenChar, 180);
 			break;
 		case SymbolEightChar:
 			payout.add(SymbolEightChar, 35);
@@ -1495,8 +1495,8 @@ public class PaytableCalculator {
 	 * Looks up one grid cell and hands its symbol to exactly one table, picked by category and
 	 * then by variant. That table adds a fixed list of (symbol, amount) entries to a new Payout. x
 	 * is the row, y the category, z the column and v the variant. For example, computePayout(4, 7,
-	 * 0, 3, ...) reads grid[4][0], which is SymbolSixChar. SeptCategory with VariantC leads to
-	 * addTriplePays, which adds Six 6, Eight 12, Nine 12, Eleven 3 and Twelve 24. In every table
+	 * 0, 3, ...) reads grid[4][0], which is SymbolSevenChar. SeptCategory with VariantC leads to
+	 * addTriplePays, which adds Seven 9, Ten 36 and Thirteen 18. In every table
 	 * case, the amount a symbol pays itself follows one rule. One, Four, Six, Eight and Eleven
 	 * take a value set by category alone. Two takes v - 1 and Three takes (v - 1) * v / 2. Five is
 	 * Four times Two, Seven is Four times Three, Nine is Six times Two, Ten is Six times Three,
@@ -1561,7 +1561,7 @@ public class PaytableCalculator {
 
 	/**
 	 * Places the 13 symbols one per cell. By row, for columns 0, 1 and 2: row 5 is Three, Two,
-	 * One; row 4 is Six, Five, Four; row 3 is Ten, Nine, Seven; row 2 is Thirteen, Twelve, Eight;
+	 * One; row 4 is Seven, Five, Four; row 3 is Ten, Nine, Six; row 2 is Thirteen, Twelve, Eight;
 	 * row 1 is empty, empty, Eleven; row 0 is all empty.
 	 */
 	private static void initGrid() {
@@ -1582,8 +1582,8 @@ public class PaytableCalculator {
 		grid[5][0] = SymbolThreeChar;
 		grid[4][2] = SymbolFourChar;
 		grid[4][1] = SymbolFiveChar;
-		grid[4][0] = SymbolSixChar;
-		grid[3][2] = SymbolSevenChar;
+		grid[4][0] = SymbolSevenChar;
+		grid[3][2] = SymbolSixChar;
 		grid[2][2] = SymbolEightChar;
 		grid[3][1] = SymbolNineChar;
 		grid[3][0] = SymbolTenChar;
@@ -2594,7 +2594,7 @@ public class PaytableCalculator {
 			payout.add(SymbolTwoChar, 9);
 			payout.add(SymbolThreeChar, 36);
 			payout.add(SymbolFiveChar, 45);
-			payout.add(SymbolSixChar, 180);
+			payout.add(SymbolSevenChar, 180);
 			break;
 		case SymbolThreeChar:
 			payout.add(SymbolThreeChar, 45);
