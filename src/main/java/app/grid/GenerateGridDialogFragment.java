@@ -146,6 +146,10 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
         setupButtons();
         setupNormalSeekBar();
         setupSpecialSeekBar();
+        binding.normalSeekBar.setProgress(normalNumber - 5);
+        binding.specialSeekBar.setProgress(specialNumber - 2);
+        binding.normalNumberText.setText(String.valueOf(normalNumber));
+        binding.specialNumberText.setText(String.valueOf(specialNumber));
 
         return binding.getRoot();
     }

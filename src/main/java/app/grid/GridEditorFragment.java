@@ -346,7 +346,7 @@ public class GridEditorFragment extends BaseFragment {
         super.onSaveInstanceState(outState);
         // The view's grid is saved rather than the field, so unsaved edits survive recreation.
         // restoreState reads the same keys.
-        outState.putParcelable("gridKeySavedInstance", binding.gridView.getGrid());
+        outState.putParcelable("gridKeySavedInstance", binding != null ? binding.gridView.getGrid() : grid);
         outState.putSerializable("actionKeySavedInstance", action);
     }
 
