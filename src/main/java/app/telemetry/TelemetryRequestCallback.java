@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -13,7 +15,7 @@ public final class TelemetryRequestCallback implements RemoteCall {
     }
 
     @Override
-    public final void accept(Object gmsClient, Object taskCompletionSource) {
+    public final void accept(Object gmsClient, Object taskCompletionSource) throws RemoteException {
         TelemetryClientImpl client = (TelemetryClientImpl) gmsClient;
         TaskCompletionSource<Void> source = (TaskCompletionSource<Void>) taskCompletionSource;
         ((TelemetryServiceApi) client.getService())

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Listens for both outcomes of a task.
+ */
+interface TaskListener extends OnSuccessListener<Object>, OnFailureListener {
+}
