@@ -1,0 +1,43 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * Stand-in for Google Mobile Ads' banner AdView: no ad network here, so a loaded banner is a plain
+ * placeholder view with the word "Ad".
+ */
+public class AdView extends TextView {
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        Log.i("AdView", "Test banner loaded for " + adUnitId);
+        setText("Ad");
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+        setText(null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Stand-in for the User Messaging Platform: one consent information for the app; consent is
+ * never required here, so no form is shown and the listener gets no error.
+ */
+public class UserMessagingPlatform {
+    private static ConsentInformation consentInformation;
+
+    private UserMessagingPlatform() {
+    }
+
+    public static synchronized ConsentInformation getConsentInformation(Context context) {
+        if (consentInformation == null) {
+            consentInformation = new ConsentInformation();
+        }
+        return consentInformation;
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity,
+            ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+}
