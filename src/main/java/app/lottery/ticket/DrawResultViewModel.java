@@ -28,6 +28,11 @@ public class DrawResultViewModel extends BaseObservable {
     public ObservableArrayList<Grid> rows = new ObservableArrayList<>();
     public ObservableArrayList<TicketLineViewModel> winningLines = new ObservableArrayList<>();
     /**
+     * The names LotteryResultBinding reads: the same lists as rows and winningLines.
+     */
+    public ObservableArrayList<Grid> numberBalls = rows;
+    public ObservableArrayList<TicketLineViewModel> prizeList = winningLines;
+    /**
      * ticket holds the Draw and draw holds the BetSlip.
      */
     private Draw ticket;
@@ -142,5 +147,22 @@ public class DrawResultViewModel extends BaseObservable {
         if (!draw.getNote().equals(""))
             winnings = this.context.getString(R.string.lbl_draw_detail_winnings_with_ticket_name_format, this.draw.getNote(), winnings);
         return winnings;
+    }
+
+    // The names LotteryResultBinding reads.
+    public List<LotteryNumber> getNumbers() {
+        return getLines();
+    }
+
+    public List<Play> getPlays() {
+        return getBets();
+    }
+
+    public String getTitle() {
+        return getTicketHeader();
+    }
+
+    public String getWinnings() {
+        return getWinningsText();
     }
 }

@@ -77,4 +77,17 @@ public class TicketLineViewModel extends BaseObservable {
     public String getAmountText() {
         return AmountFormatter.format(context, country.getCurrency(context), line.getPrize().getAmount());
     }
+
+    // The names LotteryResultBinding reads.
+    public boolean isWinning() {
+        return hasWinnings();
+    }
+
+    public String getLabel() {
+        return getTitle();
+    }
+
+    public String getValue() {
+        return getAmountText();
+    }
 }

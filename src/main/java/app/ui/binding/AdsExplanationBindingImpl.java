@@ -101,6 +101,11 @@ public class AdsExplanationBindingImpl extends AdsExplanationBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;

@@ -62,6 +62,11 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        forceRebind();
+    }
+
     public void setItem(@Nullable TicketLineViewModel Item) {
         // Observing the item as field 0 routes its property changes to onFieldChange.
         updateRegistration(0, Item);

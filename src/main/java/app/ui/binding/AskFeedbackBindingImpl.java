@@ -73,6 +73,11 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    markDirtyAll();
+  }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -73,6 +73,11 @@ public class AskRatingBindingImpl extends AskRatingBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    markDirtyAll();
+  }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

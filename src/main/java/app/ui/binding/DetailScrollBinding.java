@@ -204,6 +204,11 @@ public class DetailScrollBinding extends ViewModelBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    markDirtyAll();
+  }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

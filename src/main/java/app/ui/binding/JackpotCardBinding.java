@@ -93,6 +93,11 @@ public class JackpotCardBinding extends JackpotCardBaseBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    markDirtyAll();
+  }
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

@@ -1361,8 +1361,9 @@ public class LotteryResultBinding extends BaseResultBinding {
             line3Value = (dirtyFlags_1 & 0x4000L) != 0L && line != null ? line.getValue() : null;
         }
         String line8Value;
+        String line8Label;
         // dirtyFlags_1 bit 0x400 is set only when row 8 exists.
-        if ((dirtyFlags_1 & 0x400L) != 0L) {
+        if ((dirtyFlags_1 & 0x40400L) != 0L) {
             TicketLineViewModel line = prizeList != null ? ViewDataBinding.getFromList(prizeList, 8) : line8;
             updateRegistration(10, line);
             if (line != null) {
@@ -1370,8 +1371,10 @@ public class LotteryResultBinding extends BaseResultBinding {
             } else {
                 line8Value = null;
             }
+            line8Label = line != null ? line.getLabel() : null;
         } else {
             line8Value = null;
+            line8Label = null;
         }
         // A text is null when its mask is clear, and the matching setText below is then skipped.
         // It is an empty string when the row is absent, so a row that has gone does not keep its
@@ -1419,7 +1422,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         String line8LabelText;
         if (line7LabelTextDirty != 0L) {
             line7LabelText = hasLine7 ? line7Label : "";
-            line8LabelText = hasLine8 ? line7Label : "";
+            line8LabelText = hasLine8 ? line8Label : "";
         } else {
             line7LabelText = null;
             line8LabelText = null;

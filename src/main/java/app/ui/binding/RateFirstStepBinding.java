@@ -69,6 +69,11 @@ public class RateFirstStepBinding extends ViewBindingBase {
         }
         this.requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        forceRebind();
+    }
     
     @Override
     protected void executeBindings() {

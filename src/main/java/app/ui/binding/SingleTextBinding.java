@@ -57,6 +57,11 @@ public class SingleTextBinding extends SingleTextBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        forceRebind();
+    }
+
     public void setModel(@Nullable TicketTitleViewModel Model) {
         // Observing the model as field 0 routes its property changes to onFieldChange.
         updateRegistration(0, Model);

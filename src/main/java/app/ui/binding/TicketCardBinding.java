@@ -74,6 +74,11 @@ public class TicketCardBinding extends TicketCardBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        forceRebind();
+    }
+
     public void setTicket(@Nullable TicketData Ticket) {
         // Registers the ticket as observed field 0, so its property changes reach onFieldChange
         // with localFieldId 0.

@@ -30,19 +30,19 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
      * The four check boxes, nine extra-ticket views and nine grids are separate numbered fields.
      * Code that walks them in order has to name each one.
      */
-    public final CheckBox checkBoxFirst;
+    public final CheckBox slipCheckBox;
 
-    public final CheckBox checkBoxSecond;
+    public final CheckBox plusCheckBox;
 
-    public final CheckBox checkBoxThird;
+    public final CheckBox fridayCheckBox;
 
-    public final CheckBox checkBoxFourth;
+    public final CheckBox tuesdayCheckBox;
 
-    public final FloatingActionButton fabPrimary;
+    public final FloatingActionButton addSelectionButton;
 
-    public final FloatingActionButton fabSecondary;
+    public final FloatingActionButton addSpecialButton;
 
-    public final LinearLayout layoutFirst;
+    public final LinearLayout headerLayout;
 
     public final LinearLayout layoutSecond;
 
@@ -50,75 +50,75 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
 
     public final RelativeLayout layoutTop;
 
-    public final RelativeLayout layoutMiddle;
+    public final RelativeLayout contentLayout;
 
-    public final RelativeLayout layoutBottom;
+    public final RelativeLayout addNumbersLayout;
 
-    public final RelativeLayout layoutFooter;
+    public final RelativeLayout clearLayout;
 
-    public final ScrollView scrollContainer;
+    public final ScrollView scrollView;
 
     public final TextInputLayout inputLayout;
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView fridayEmptyText;
+
+    public final TextView drawTicketHeaderText;
+
+    public final ExtraTicketView extraTicketView1;
+
+    public final ExtraTicketView extraTicketView2;
+
+    public final ExtraTicketView extraTicketView3;
+
+    public final ExtraTicketView extraTicketView4;
+
+    public final ExtraTicketView extraTicketView5;
+
+    public final ExtraTicketView extraTicketView6;
+
+    public final ExtraTicketView extraTicketView7;
+
+    public final ExtraTicketView extraTicketView8;
+
+    public final ExtraTicketView extraTicketView9;
 
     public final TextView headerText;
 
-    public final ExtraTicketView extraTicketFirst;
-
-    public final ExtraTicketView extraTicketSecond;
-
-    public final ExtraTicketView extraTicketThird;
-
-    public final ExtraTicketView extraTicketFourth;
-
-    public final ExtraTicketView extraTicketFifth;
-
-    public final ExtraTicketView extraTicketSixth;
-
-    public final ExtraTicketView extraTicketSeventh;
-
-    public final ExtraTicketView extraTicketEighth;
-
-    public final ExtraTicketView extraTicketNinth;
-
-    public final TextView priceText;
-
-    public final TextView dateText;
+    public final TextView tuesdayEmptyText;
 
     public final TextView drawText;
 
-    public final EditText numberInput;
+    public final EditText noteEditText;
 
     public final TextView bonusText;
 
-    public final TextView totalText;
+    public final TextView startDateText;
 
     public final TextView winText;
 
-    public final TextView prizeText;
+    public final TextView endDateText;
 
-    public final TextView jackpotText;
+    public final TextView invalidDateText;
 
-    public final UserFilledGridView gridFirst;
+    public final UserFilledGridView gridView1;
 
-    public final UserFilledGridView gridSecond;
+    public final UserFilledGridView gridView2;
 
-    public final UserFilledGridView gridThird;
+    public final UserFilledGridView gridView3;
 
-    public final UserFilledGridView gridFourth;
+    public final UserFilledGridView gridView4;
 
-    public final UserFilledGridView gridFifth;
+    public final UserFilledGridView gridView5;
 
-    public final UserFilledGridView gridSixth;
+    public final UserFilledGridView gridView6;
 
-    public final UserFilledGridView gridSeventh;
+    public final UserFilledGridView gridView7;
 
-    public final UserFilledGridView gridEighth;
+    public final UserFilledGridView gridView8;
 
-    public final UserFilledGridView gridNinth;
+    public final UserFilledGridView gridView9;
 
     /**
      * Named a listener but typed as BettingViewModel; it holds the value given to
@@ -155,51 +155,51 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
         // _localFieldCount is the number of observable fields the subclass tracks; it is passed
         // straight on to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBoxFirst = checkBoxFirst;
-        this.checkBoxSecond = checkBoxSecond;
-        this.checkBoxThird = checkBoxThird;
-        this.checkBoxFourth = checkBoxFourth;
-        this.fabPrimary = fabPrimary;
-        this.fabSecondary = fabSecondary;
-        this.layoutFirst = layoutFirst;
+        this.slipCheckBox = checkBoxFirst;
+        this.plusCheckBox = checkBoxSecond;
+        this.fridayCheckBox = checkBoxThird;
+        this.tuesdayCheckBox = checkBoxFourth;
+        this.addSelectionButton = fabPrimary;
+        this.addSpecialButton = fabSecondary;
+        this.headerLayout = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.progressBar = progressBar;
         this.layoutTop = layoutTop;
-        this.layoutMiddle = layoutMiddle;
-        this.layoutBottom = layoutBottom;
-        this.layoutFooter = layoutFooter;
-        this.scrollContainer = scrollContainer;
+        this.contentLayout = layoutMiddle;
+        this.addNumbersLayout = layoutBottom;
+        this.clearLayout = layoutFooter;
+        this.scrollView = scrollContainer;
         this.inputLayout = inputLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.headerText = headerText;
-        this.extraTicketFirst = extraTicketFirst;
-        this.extraTicketSecond = extraTicketSecond;
-        this.extraTicketThird = extraTicketThird;
-        this.extraTicketFourth = extraTicketFourth;
-        this.extraTicketFifth = extraTicketFifth;
-        this.extraTicketSixth = extraTicketSixth;
-        this.extraTicketSeventh = extraTicketSeventh;
-        this.extraTicketEighth = extraTicketEighth;
-        this.extraTicketNinth = extraTicketNinth;
-        this.priceText = priceText;
-        this.dateText = dateText;
+        this.fridayEmptyText = subtitleText;
+        this.drawTicketHeaderText = headerText;
+        this.extraTicketView1 = extraTicketFirst;
+        this.extraTicketView2 = extraTicketSecond;
+        this.extraTicketView3 = extraTicketThird;
+        this.extraTicketView4 = extraTicketFourth;
+        this.extraTicketView5 = extraTicketFifth;
+        this.extraTicketView6 = extraTicketSixth;
+        this.extraTicketView7 = extraTicketSeventh;
+        this.extraTicketView8 = extraTicketEighth;
+        this.extraTicketView9 = extraTicketNinth;
+        this.headerText = priceText;
+        this.tuesdayEmptyText = dateText;
         this.drawText = drawText;
-        this.numberInput = numberInput;
+        this.noteEditText = numberInput;
         this.bonusText = bonusText;
-        this.totalText = totalText;
+        this.startDateText = totalText;
         this.winText = winText;
-        this.prizeText = prizeText;
-        this.jackpotText = jackpotText;
-        this.gridFirst = gridFirst;
-        this.gridSecond = gridSecond;
-        this.gridThird = gridThird;
-        this.gridFourth = gridFourth;
-        this.gridFifth = gridFifth;
-        this.gridSixth = gridSixth;
-        this.gridSeventh = gridSeventh;
-        this.gridEighth = gridEighth;
-        this.gridNinth = gridNinth;
+        this.endDateText = prizeText;
+        this.invalidDateText = jackpotText;
+        this.gridView1 = gridFirst;
+        this.gridView2 = gridSecond;
+        this.gridView3 = gridThird;
+        this.gridView4 = gridFourth;
+        this.gridView5 = gridFifth;
+        this.gridView6 = gridSixth;
+        this.gridView7 = gridSeventh;
+        this.gridView8 = gridEighth;
+        this.gridView9 = gridNinth;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.draretra.euromlottery;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -262,6 +263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   /**
    * As a nested holder, this class initializes its map only on the first getLayoutId call, not
    * when the outer class loads.
@@ -295,6 +301,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/jackpot_stat_item_0", R.layout.jackpot_stat_item);
       tagToLayoutId.put("layout/number_row_stat_number_item_0", R.layout.number_row_stat_number_item);
       tagToLayoutId.put("layout/ticket_item_0", R.layout.ticket_item);
+    }
+  }
+
+  /**
+   * Names of the BR ids, for the runtime's messages.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(58);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "model");
+      sKeys.put(4, "plays");
+      sKeys.put(5, "info");
+      sKeys.put(6, "value");
+      sKeys.put(7, "drawTickets");
+      sKeys.put(12, "numbers");
+      sKeys.put(13, "dateLabel");
+      sKeys.put(15, "line");
+      sKeys.put(16, "title");
+      sKeys.put(17, "ticketHeader");
+      sKeys.put(20, "displayTitle");
+      sKeys.put(21, "hasFriday");
+      sKeys.put(22, "listener");
+      sKeys.put(23, "showLabel");
+      sKeys.put(24, "header");
+      sKeys.put(29, "ireland");
+      sKeys.put(30, "plus");
+      sKeys.put(31, "editing");
+      sKeys.put(32, "canAddSelection");
+      sKeys.put(33, "canAddSpecial");
+      sKeys.put(35, "hasWinnings");
+      sKeys.put(36, "jackpot");
+      sKeys.put(39, "numbersLabel");
+      sKeys.put(45, "prize");
+      sKeys.put(46, "details");
+      sKeys.put(47, "rank");
+      sKeys.put(48, "field2");
+      sKeys.put(49, "field3");
+      sKeys.put(50, "field4");
+      sKeys.put(51, "field5");
+      sKeys.put(52, "field1");
+      sKeys.put(53, "field6");
+      sKeys.put(54, "field7");
+      sKeys.put(55, "field8");
+      sKeys.put(56, "field9");
+      sKeys.put(57, "field10");
+      sKeys.put(58, "field11");
+      sKeys.put(59, "field12");
+      sKeys.put(60, "field13");
+      sKeys.put(65, "fridayEmpty");
+      sKeys.put(66, "tuesdayEmpty");
+      sKeys.put(67, "dateInvalid");
+      sKeys.put(68, "slipEmpty");
+      sKeys.put(69, "ticket");
+      sKeys.put(71, "note");
+      sKeys.put(72, "numbersText");
+      sKeys.put(73, "numbersColor");
+      sKeys.put(74, "winnings");
+      sKeys.put(75, "hasTuesday");
+      sKeys.put(76, "startDateText");
+      sKeys.put(77, "endDateText");
+      sKeys.put(78, "bonus");
+      sKeys.put(79, "label");
+      sKeys.put(82, "countryLabel");
+      sKeys.put(83, "subtitle");
+      sKeys.put(84, "result");
+      sKeys.put(85, "starsColor");
     }
   }
 }

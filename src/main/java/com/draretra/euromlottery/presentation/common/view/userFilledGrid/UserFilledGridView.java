@@ -421,6 +421,22 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
         ((GridDisplay)gridView).setTicket(ticket);
     }
 
+    // The names the bindings call.
+    public static void setGrid(View gridView, Grid ticket)
+    {
+        setTicket(gridView, ticket);
+    }
+
+    public static void setNumbers(View gridView, List<LotteryNumber> winningNumbers)
+    {
+        setWinningNumbers(gridView, winningNumbers);
+    }
+
+    public static void setPlays(View gridView, List<Play> plays)
+    {
+        setDraws(gridView, plays);
+    }
+
     private void setNumberBackground(TextView view, Drawable background)
     {
         view.setBackground(background);
