@@ -65,4 +65,12 @@ public class GridEntry implements Parcelable {
         type = parcel.readString();
         value = parcel.readString();
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

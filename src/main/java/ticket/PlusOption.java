@@ -31,4 +31,12 @@ public class PlusOption {
     public int hashCode() {
         return Objects.hash(code, value);
     }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

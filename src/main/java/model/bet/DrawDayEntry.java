@@ -26,4 +26,8 @@ public class DrawDayEntry {
     public int hashCode() {
         return weekday.hashCode();
     }
+
+    public Weekday getWeekday() {
+        return weekday;
+    }
 }
