@@ -23,6 +23,7 @@ public final class AlarmScheduler {
       AlarmManager alarmManager =
           (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
       alarmManager.cancel(pendingIntent);
+      pendingIntent.cancel();
     }
   }
 
