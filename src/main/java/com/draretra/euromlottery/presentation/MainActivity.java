@@ -47,6 +47,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
@@ -55,6 +56,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.background.worker.TokenRegistrationWorker;
 import com.draretra.euromlottery.presentation.countryChooser.CountryChooserActivity;
+import com.draretra.euromlottery.presentation.faq.list.FaqListActivity;
+import com.draretra.euromlottery.presentation.settings.PreferencesActivity;
 import com.draretra.lotterylibrary.core.service.cleaning.DataCleaningService;
 
 import adsexplanation.AdsExplanationAllowAdsEvent;
@@ -199,6 +202,24 @@ public class MainActivity extends ToolbarActivity {
         }
         separator = findViewById(R.id.separator);
         footerContainer = (FrameLayout) findViewById(R.id.main_footer_fragment);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
+        navigationView.setNavigationItemSelectedListener(item -> {
+            int id = item.getItemId();
+            if (id == R.id.drawer_faq) {
+                startActivity(new Intent(this, FaqListActivity.class));
+            } else if (id == R.id.drawer_settings) {
+                startActivity(new Intent(this, PreferencesActivity.class));
+            } else {
+                // Back to the tabs (the results), then to the screen picked.
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                if (id == R.id.drawer_tickets) showTicketTab();
+                else if (id == R.id.drawer_number_stats) showNumberStats();
+                else if (id == R.id.drawer_star_stats) showEtoileStats();
+                else if (id == R.id.drawer_jackpot_stats) showJackpotStats();
+            }
+            getDrawer().closeDrawer(GravityCompat.START);
+            return true;
+        });
         // Tells the first onResume that consent was already requested here.
         freshLaunch = true;
         initConsentAndAds();
@@ -828,7 +849,7 @@ public class MainActivity extends ToolbarActivity {
     }
 
     private void openDrawerIfNoBackStack(){
-        if(getFragmentManager().getBackStackEntryCount() == 0){
+        if(getSupportFragmentManager().getBackStackEntryCount() == 0){
             if(!getDrawer().isDrawerOpen(GravityCompat.START)) {
                 getDrawer().openDrawer(GravityCompat.START);
             }
