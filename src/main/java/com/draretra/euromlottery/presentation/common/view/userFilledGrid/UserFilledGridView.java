@@ -214,6 +214,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             for (LotteryNumber lotteryNumber : this.ticket.getNumbers()) {
                 if (lotteryNumber.getType() == NumberType.NORMAL) {
                     this.numberViews.get(index).setText(String.valueOf(lotteryNumber.getValue()));
+                    this.numberViews.get(index).setVisibility(View.VISIBLE);
                     drawableFound = null;
                     drawablePending = ContextCompat.getDrawable(this.getContext(), R.drawable.border_draw_number);
                     {
@@ -232,6 +233,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             for (LotteryNumber lotteryNumber : this.ticket.getNumbers()) {
                 if (lotteryNumber.getType() == NumberType.SPECIAL) {
                     this.numberViews.get(index).setText(String.valueOf(lotteryNumber.getValue()));
+                    this.numberViews.get(index).setVisibility(View.VISIBLE);
                     drawableFound = null;
                     drawablePending = ContextCompat.getDrawable(this.getContext(), R.drawable.border_draw_star);
 
@@ -248,8 +250,6 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
                 }
             }
 
-            // Nothing here makes these views visible again. A later ticket with more numbers
-            // leaves the views hidden earlier still hidden.
             for (int idx=index; idx<this.numberViews.size(); idx++)
             {
                 this.numberViews.get(idx).setVisibility(View.GONE);
@@ -271,8 +271,8 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
             if(this.ticket.getEntries().contains(optionGridEntry)) {
                 optionText.setText(getContext().getResources().getString(R.string.lbl_etoile_plus_grid));
+                optionText.setVisibility(View.VISIBLE);
             } else {
-                // Once hidden, the option text is not shown again by this class.
                 optionText.setVisibility(View.GONE);
             }
         } else {
@@ -312,9 +312,10 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
             winningsText.setText(winningsDetails);
 
-            // The color is changed only for positive winnings and is never reset here.
             if(this.ticket.getDraw().getWinnings().compareTo(BigDecimal.ZERO) > 0)
                 winningsText.setTextColor(ContextCompat.getColor(getContext(), R.color.lotlib_text_winnings_details_amount));
+            else
+                winningsText.setTextColor(ContextCompat.getColor(getContext(), R.color.primaryTextLightBackground));
 
         }
     }
