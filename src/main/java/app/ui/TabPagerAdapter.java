@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.draretra.euromlottery.R;
@@ -23,9 +22,9 @@ public class TabPagerAdapter extends FragmentStateAdapter {
     */
    private static Map<Integer, CharSequence> titles = new HashMap();
 
-   public TabPagerAdapter(FragmentActivity fragment) {
+   public TabPagerAdapter(Fragment fragment) {
       super(fragment);
-      this.context = fragment.getBaseContext();
+      this.context = fragment.requireContext();
       this.populateTitles();
    }
 

@@ -54,7 +54,8 @@ public class StatsJobTest {
 
     /** Opens a stats screen from the stats tab and waits until it is shown. */
     private View open(int button, String tag) {
-        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("f2");
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("TabLayoutFragment")
+                .getChildFragmentManager().findFragmentByTag("f2");
         tab.requireView().findViewById(button).performClick();
         settle();
         return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();

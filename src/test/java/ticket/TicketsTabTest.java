@@ -59,7 +59,9 @@ public class TicketsTabTest {
         new CountryResolver(context).setCountry(LotteryCountry.FRANCE);
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean(context.getString(R.string.param_tutorial_save_grid_done), true).apply();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         idle();
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
         idle();
@@ -91,6 +93,7 @@ public class TicketsTabTest {
         database.saveDraw(lottery, draw(slip.getStartDate()));
         database.close();
         activity.openDrawDetail(slip.getStartDate().toDateTimeAtStartOfDay().getMillis());
+        controller.pause().resume(); // an interstitial shown first ends in the detail
         List<UserFilledGridView> grids = waitForGrids(activity, 2);
         assertEquals("Winnings: €200.00", ((TextView) grids.get(0).findViewById(R.id.txtGridWinnings)).getText().toString());
         assertEquals("Winnings: €0.00", ((TextView) grids.get(1).findViewById(R.id.txtGridWinnings)).getText().toString());
