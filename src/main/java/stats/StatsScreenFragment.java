@@ -114,7 +114,7 @@ public abstract class StatsScreenFragment extends BaseFragment
         if (unlocked) {
             return;
         }
-        if (StatsAccess.isGranted(requireContext(), mainActivity().isPremium())) {
+        if (mainActivity().hasTemporaryAccess()) {
             unlocked = true;
             lockedLayout.setVisibility(View.GONE);
             refreshLayout.setEnabled(true);

@@ -1169,7 +1169,7 @@ public class MainActivity extends ToolbarActivity {
      * future, and 0 means it was never granted. A reward sets it to now plus one day, and
      * recordFreeAccess sets it to now plus 30 minutes.
      */
-    private boolean hasTemporaryAccess(){
+    public boolean hasTemporaryAccess(){
         if(isPremium()){
             return true;
         }
