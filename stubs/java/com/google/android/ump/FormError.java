@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.android.ump.FormError of the User Messaging Platform consent SDK (not served): only the members the app calls.
 package com.google.android.ump;
 
 /**

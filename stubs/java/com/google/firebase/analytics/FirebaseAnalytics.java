@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.firebase.analytics.FirebaseAnalytics of Firebase Analytics (needs the maker's Firebase project): only the members the app calls.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.firebase.crashlytics.FirebaseCrashlytics of Firebase Crashlytics (needs the maker's Firebase project): only the members the app calls.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;

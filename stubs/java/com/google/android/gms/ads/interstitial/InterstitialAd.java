@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.android.gms.ads.interstitial.InterstitialAd of Google Mobile Ads (no ad network here): only the members the app calls.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
