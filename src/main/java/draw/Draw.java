@@ -2,6 +2,7 @@ package draw;
 
 import org.joda.time.LocalDate;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,12 +11,13 @@ import numbers.LotteryNumber;
 import tickets.TicketKey;
 
 /**
- * One draw as loaded: its date, its winning numbers and stars, its prize tiers, its add-on plays
- * and the winning extra-game keys. The lists are the draw's own and may be changed in place.
+ * One draw as loaded: its date, its jackpot (null when the server gave none), its winning numbers
+ * and stars, its prize tiers, its add-on plays and the winning extra-game keys. The lists are the draw's own and may be changed in place.
  */
 public class Draw {
 
     private LocalDate date;
+    private BigDecimal jackpot;
     private final List<LotteryNumber> lotteryNumbers = new ArrayList<>();
     private final List<PrizeTier> prizeTiers = new ArrayList<>();
     private final List<Play> plays = new ArrayList<>();
@@ -27,6 +29,14 @@ public class Draw {
 
     public void setDate(LocalDate date) {
         this.date = date;
+    }
+
+    public BigDecimal getJackpot() {
+        return jackpot;
+    }
+
+    public void setJackpot(BigDecimal jackpot) {
+        this.jackpot = jackpot;
     }
 
     public List<LotteryNumber> getLotteryNumbers() {

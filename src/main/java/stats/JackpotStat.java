@@ -4,7 +4,7 @@ import org.joda.time.LocalDate;
 
 import java.math.BigDecimal;
 
-/** The first-tier amount of one draw. */
+/** The jackpot of one draw. */
 public class JackpotStat {
 
     private final LocalDate date;

@@ -7,14 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 import draw.Draw;
-import draw.PrizeTier;
 import numbers.LotteryNumber;
 import numbers.NumberType;
 
 /**
  * The statistics of a lottery's draws: for each number 1-50 and each star 1-12, how many drawn
  * draws it came out in, its share of them and when it was last seen; the jackpot history (the
- * first-tier amount of each draw, newest first); and the date of the newest draw.
+ * jackpot of each draw that has one, newest first); and the date of the newest draw.
  */
 public class Statistics {
 
@@ -42,10 +41,8 @@ public class Statistics {
                     stats.get(number.getValue() - 1).seenOn(draw.getDate());
                 }
             }
-            for (PrizeTier tier : draw.getPrizeTiers()) {
-                if (tier.getTier() == 1) {
-                    jackpots.add(new JackpotStat(draw.getDate(), tier.getAmount()));
-                }
+            if (draw.getJackpot() != null) {
+                jackpots.add(new JackpotStat(draw.getDate(), draw.getJackpot()));
             }
         }
         for (NumberStat stat : numbers) {

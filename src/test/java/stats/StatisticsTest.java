@@ -19,6 +19,7 @@ public class StatisticsTest {
     private static Draw draw(String date, String jackpot, int... numbersThenTwoStars) {
         Draw draw = new Draw();
         draw.setDate(LocalDate.parse(date));
+        draw.setJackpot(new BigDecimal(jackpot));
         for (int i = 0; i < numbersThenTwoStars.length; i++) {
             LotteryNumber number = new LotteryNumber();
             number.setValue(numbersThenTwoStars[i]);
@@ -28,7 +29,7 @@ public class StatisticsTest {
         for (short tier = 1; tier <= 2; tier++) {
             PrizeTier prizeTier = new PrizeTier();
             prizeTier.setTier(tier);
-            prizeTier.setAmount(tier == 1 ? new BigDecimal(jackpot) : BigDecimal.TEN);
+            prizeTier.setAmount(tier == 1 ? BigDecimal.ZERO : BigDecimal.TEN);
             draw.getPrizeTiers().add(prizeTier);
         }
         return draw;

@@ -43,8 +43,8 @@ public class StatsJobTest {
 
     private void save(String date, String jackpot, String numbers, String stars) throws Exception {
         LotteryDatabase database = new LotteryDatabase(app);
-        database.saveDraw(app.getLottery().getCode(), new JSONObject("{date: '" + date + "', numbers: [" + numbers
-                + "], stars: [" + stars + "], tiers: [{tier: 1, count: 1, amount: '" + jackpot + "'}], plays: [], keys: []}"));
+        database.saveDraw(app.getLottery().getCode(), new JSONObject("{date: '" + date + "', jackpot: '" + jackpot + "', numbers: ["
+                + numbers + "], stars: [" + stars + "], tiers: [{tier: 1, count: 0, amount: '0'}], plays: [], keys: []}"));
         database.close();
     }
 
@@ -82,6 +82,12 @@ public class StatsJobTest {
             text.append(i == 0 ? "" : "|").append(((TextView) row.getChildAt(i)).getText());
         }
         return text.toString();
+    }
+
+    /** The amount and the label that the jackpot card shows. */
+    private static String card(View screen) {
+        ViewGroup content = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.cvJackpot)).getChildAt(0);
+        return ((TextView) content.getChildAt(2)).getText() + "|" + ((TextView) content.getChildAt(3)).getText();
     }
 
     private String expected(int value, int count, double share, String lastSeen) {
@@ -132,10 +138,17 @@ public class StatsJobTest {
                 + AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("45000000")), row(jackpotList, 0));
         assertEquals(DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 5)) + "|"
                 + AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("17000000")), row(jackpotList, 2));
+        settle();
+        assertEquals(View.VISIBLE, jackpots.findViewById(R.id.jackpotCard).getVisibility());
+        assertEquals(AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("45000000")) + "|"
+                + DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 12)), card(jackpots));
 
         save("2024-03-15", "60000000", "5, 6, 7, 8, 9", "4, 5");
         ((StatsScreenFragment) activity.getSupportFragmentManager().findFragmentByTag("JackpotStatsFragment")).onRefresh();
         assertTrue(row(list(jackpots, R.id.rvJackpotStatsList, 4), 0).endsWith(
                 AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("60000000"))));
+        settle();
+        assertEquals(AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("60000000")) + "|"
+                + DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 15)), card(jackpots));
     }
 }

@@ -29,7 +29,7 @@ public class StatsLoaderTest {
 
     private void save(String date, int number) throws Exception {
         LotteryDatabase database = new LotteryDatabase(app);
-        database.saveDraw(app.getLottery().getCode(), new JSONObject("{date: '" + date + "', numbers: [" + number
+        database.saveDraw(app.getLottery().getCode(), new JSONObject("{date: '" + date + "', jackpot: '17000000', numbers: [" + number
                 + ", 11, 12, 13, 14], stars: [1, 2], tiers: [{tier: 1, count: 0, amount: '0'}], plays: [], keys: []}"));
         database.close();
     }

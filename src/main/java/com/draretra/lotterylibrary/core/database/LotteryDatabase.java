@@ -33,9 +33,9 @@ import tickets.TicketKey;
 /**
  * The local store: the draws of each lottery, one row per date holding the draw as the server sent
  * it (JSON), and the user's bet slips, one row per slip holding the slip as JSON.
- * Draw JSON: {"date":"yyyy-MM-dd", "numbers":[..], "stars":[..], "tiers":[{"tier","count","amount"}],
+ * Draw JSON: {"date":"yyyy-MM-dd", "jackpot", "numbers":[..], "stars":[..], "tiers":[{"tier","count","amount"}],
  * "plays":[{"title","notes","lines":[{"tier","count","amount"}]}], "keys":[{"game","value"}]}
- * (amounts as decimal strings; other fields, such as jackpot and currency, are kept as sent).
+ * (amounts as decimal strings; other fields, such as currency, are kept as sent).
  */
 public class LotteryDatabase extends SQLiteOpenHelper {
 
@@ -157,6 +157,9 @@ public class LotteryDatabase extends SQLiteOpenHelper {
     private static Draw toDraw(JSONObject json) throws JSONException {
         Draw draw = new Draw();
         draw.setDate(LocalDate.parse(json.getString("date")));
+        if (json.has("jackpot")) {
+            draw.setJackpot(new BigDecimal(json.getString("jackpot")));
+        }
         readNumbers(json, draw.getLotteryNumbers());
         JSONArray tiers = json.getJSONArray("tiers");
         for (int i = 0; i < tiers.length(); i++) {
