@@ -2,7 +2,6 @@ package details;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
@@ -19,7 +18,6 @@ import tickets.TicketKey;
  */
 public class DrawWinningsDetails extends ContextHolder {
     protected Draw draw;
-    private final List<Integer> rows = new ArrayList<>();
 
     public DrawWinningsDetails(Context context, Currency currency, Draw draw) {
         super(context);
@@ -30,8 +28,8 @@ public class DrawWinningsDetails extends ContextHolder {
     public void buildRows() {
     }
 
+    /** Nothing reads the rows: a subclass names them, and they are not kept. */
     public void addRow(int row) {
-        rows.add(row);
     }
 
     public List<TicketKey> getExtraWinners() {

@@ -1,20 +1,15 @@
 package app.net;
 
 /**
- * The answer to an HttpGetRequest: its status code and its body as text (null when it had none).
+ * The answer to an HttpGetRequest: its body as text (null when it had none). An error status
+ * never gets here: HttpGetRequest throws for it.
  */
 public class HttpResponse {
 
-    private final int statusCode;
     private final String body;
 
     public HttpResponse(int statusCode, String body) {
-        this.statusCode = statusCode;
         this.body = body;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 
     public String getBody() {

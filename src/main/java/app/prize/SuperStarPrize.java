@@ -1,8 +1,5 @@
 package app.prize;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import java.util.List;
 
 import model.play.Play;
@@ -17,7 +14,7 @@ import results.PrizeResult;
  * AB_DE, ABC_E / A_CDE, ABCD_ / _BCDE, AB__E / A__DE, ABC__ / __CDE, A___E, AB___ / ___DE and
  * A____ / ____E, where a letter is a position that must match.
  */
-final class SuperStarPrize extends PrizeBase {
+final class SuperStarPrize {
   private static final String[][] rankPatterns = new String[][] {
       {"ABCDE"}, {"AB_DE"}, {"ABC_E", "A_CDE"}, {"ABCD_", "_BCDE"}, {"AB__E", "A__DE"},
       {"ABC__", "__CDE"}, {"A___E"}, {"AB___", "___DE"}, {"A____", "____E"}
@@ -57,26 +54,5 @@ final class SuperStarPrize extends PrizeBase {
       }
     }
     return true;
-  }
-
-  public static final Parcelable.Creator<SuperStarPrize> CREATOR =
-      new Parcelable.Creator<SuperStarPrize>() {
-        @Override public SuperStarPrize createFromParcel(Parcel source) {
-          return new SuperStarPrize(source);
-        }
-
-        @Override public SuperStarPrize[] newArray(int size) {
-          return new SuperStarPrize[size];
-        }
-      };
-
-  private SuperStarPrize(Parcel source) {
-  }
-
-  @Override public int describeContents() {
-    return 0;
-  }
-
-  @Override public void writeToParcel(Parcel dest, int flags) {
   }
 }
