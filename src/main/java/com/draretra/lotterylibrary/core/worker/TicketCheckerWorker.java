@@ -16,7 +16,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.draretra.euromlottery.R;
-import com.draretra.lotterylibrary.core.database.LotteryDatabase;
 
 import org.joda.time.LocalDate;
 
@@ -24,6 +23,7 @@ import java.util.Currency;
 import java.util.List;
 
 import country.CountryResolver;
+import draw.Draw;
 import drawloader.DrawLoader;
 import drawloader.DrawLoaderConfig;
 import lottery.Lottery;
@@ -53,19 +53,14 @@ public class TicketCheckerWorker extends Worker {
         Data input = getInputData();
         Lottery lottery = new Lottery((short) input.getInt("IntentLotteryKeyID", 0), input.getString("IntentLotteryKeyCode"));
 
-        new DrawLoader(context, new DrawLoaderConfig.Builder().lottery(lottery).build()).loadInBackground();
+        List<Draw> draws = new DrawLoader(context, new DrawLoaderConfig.Builder().lottery(lottery).build()).loadInBackground();
         List<BetSlip> slips = new RankLoader(context,
                 new RankLoaderConfig.Builder().lottery(lottery).latestOnly(true).build()).loadInBackground();
         if (slips.isEmpty()) {
             return Result.success();
         }
-        LotteryDatabase database = new LotteryDatabase(context);
-        LocalDate date;
-        try {
-            date = database.getLatestDrawDate(lottery.getCode());
-        } finally {
-            database.close();
-        }
+        // The draws come newest first: the first is the one the slips were checked against.
+        LocalDate date = draws.get(0).getDate();
 
         Currency currency = new CountryResolver(context).getCountry().getCurrency(context);
         StringBuilder won = new StringBuilder();
