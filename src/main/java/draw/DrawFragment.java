@@ -100,19 +100,9 @@ public class DrawFragment extends BaseFragment implements LoaderManager.LoaderCa
                     : LayoutInflater.from(getContext()).inflate(R.layout.draw_item, parent, false);
             Draw draw = getItem(position);
             ((TextView) row.findViewById(R.id.txtDrawItemDate)).setText(DateFormatter.format(getContext(), draw.getDate()));
-            ((TextView) row.findViewById(R.id.txtDrawItemNumbers)).setText(join(draw, NumberType.NORMAL));
-            ((TextView) row.findViewById(R.id.txtDrawItemStars)).setText(join(draw, NumberType.SPECIAL));
+            ((TextView) row.findViewById(R.id.txtDrawItemNumbers)).setText(LotteryNumber.join(draw.getLotteryNumbers(), NumberType.NORMAL));
+            ((TextView) row.findViewById(R.id.txtDrawItemStars)).setText(LotteryNumber.join(draw.getLotteryNumbers(), NumberType.SPECIAL));
             return row;
-        }
-
-        private static String join(Draw draw, NumberType type) {
-            StringBuilder text = new StringBuilder();
-            for (LotteryNumber number : draw.getLotteryNumbers()) {
-                if (number.getType() == type) {
-                    text.append(text.length() > 0 ? " " : "").append(number.getValue());
-                }
-            }
-            return text.toString();
         }
     }
 }

@@ -3,6 +3,8 @@ package numbers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * A number (NORMAL) or a star (SPECIAL) of a grid or a draw. Equal when value and type match.
  */
@@ -37,6 +39,19 @@ public class LotteryNumber implements Parcelable {
 
     public void setType(NumberType type) {
         this.type = type;
+    }
+
+    /**
+     * The values of the numbers of one type, space-separated.
+     */
+    public static String join(List<LotteryNumber> numbers, NumberType type) {
+        StringBuilder text = new StringBuilder();
+        for (LotteryNumber number : numbers) {
+            if (number.getType() == type) {
+                text.append(text.length() > 0 ? " " : "").append(number.getValue());
+            }
+        }
+        return text.toString();
     }
 
     @Override

@@ -73,13 +73,7 @@ public class TicketData extends BaseObservable {
     private String lines(NumberType type) {
         List<String> lines = new ArrayList<>();
         for (Grid grid : slip.getSpecials()) {
-            List<Integer> values = new ArrayList<>();
-            for (LotteryNumber number : grid.getNumbers()) {
-                if (number.getType() == type) {
-                    values.add(number.getValue());
-                }
-            }
-            lines.add(TextUtils.join(" ", values));
+            lines.add(LotteryNumber.join(grid.getNumbers(), type));
         }
         return TextUtils.join("\n", lines);
     }
