@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draretra.euromlottery.R;
@@ -39,7 +38,7 @@ public class JackpotStatsAdapter extends RecyclerView.Adapter<JackpotStatsAdapte
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.jackpot_stat_item, parent, false).getRoot());
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.jackpot_stat_item, parent, false));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draretra.euromlottery.R;
@@ -38,7 +37,7 @@ public class NumberStatAdapter extends RecyclerView.Adapter<NumberStatAdapter.Ho
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), rowLayout, parent, false).getRoot());
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(rowLayout, parent, false));
     }
 
     @Override
