@@ -56,7 +56,7 @@ public class ResultsServer {
 
         String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
         run(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost",
                 "-storetype", "PKCS12", "-keystore", keyStore.toString(), "-storepass", PASSWORD);
         run(keytool, "-exportcert", "-rfc", "-alias", "server", "-keystore", keyStore.toString(),
                 "-storepass", PASSWORD, "-file", certificate.toString());

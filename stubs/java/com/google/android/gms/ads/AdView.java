@@ -12,7 +12,6 @@ import android.widget.TextView;
  */
 public class AdView extends TextView {
     private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -23,8 +22,8 @@ public class AdView extends TextView {
         this.adUnitId = adUnitId;
     }
 
+    /** The app sizes the banner's container itself. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void loadAd(AdRequest request) {

@@ -13,8 +13,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * once (on the main thread, as the SDK reports it).
  */
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration;
-    private static float appVolume = 1.0F;
 
     private MobileAds() {
     }
@@ -24,11 +22,10 @@ public class MobileAds {
         }));
     }
 
+    /** No ads are requested here, so the configuration and the volume go nowhere. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 
     public static void setAppVolume(float volume) {
-        appVolume = volume;
     }
 }
