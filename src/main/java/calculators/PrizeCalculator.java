@@ -11,8 +11,5 @@ import tickets.TicketKey;
  */
 public abstract class PrizeCalculator implements Parcelable {
 
-    public PrizeCalculator() {
-    }
-
     public abstract PrizeResult calculatePrize(Draw draw, TicketKey ticketKey);
 }

@@ -34,9 +34,6 @@ public class PurchaseDialogFragment extends BaseDialogFragment {
     private PurchaseProvider provider;
     private SkuDetailsHolder subscription;
 
-    public PurchaseDialogFragment() {
-    }
-
     public void attachProvider(PurchaseProvider provider) {
         this.provider = provider;
         if (binding != null) {

@@ -9,9 +9,6 @@ public class PrizeResult {
 
     private BigDecimal amount = BigDecimal.ZERO;
 
-    public PrizeResult() {
-    }
-
     public void addAmount(BigDecimal amount) {
         this.amount = this.amount.add(amount);
     }
