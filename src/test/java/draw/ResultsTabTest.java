@@ -3,6 +3,8 @@ package draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ticket.Tickets.grid;
+import static ticket.Tickets.key;
 
 import android.content.Context;
 import android.os.Looper;
@@ -18,8 +20,6 @@ import com.draretra.euromlottery.presentation.MainActivity;
 import com.draretra.lotterylibrary.core.database.LotteryDatabase;
 
 import org.joda.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +37,7 @@ import app.lottery.country.LotteryCountry;
 import app.net.StandInServer;
 import country.CountryResolver;
 import money.AmountFormatter;
-import numbers.LotteryNumber;
-import numbers.NumberType;
 import slip.BetSlip;
-import ticket.Grid;
-import tickets.TicketKey;
 import util.DateFormatter;
 
 /**
@@ -52,20 +48,6 @@ import util.DateFormatter;
 public class ResultsTabTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.configure(context);
-        new CountryResolver(context).setCountry(LotteryCountry.FRANCE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -96,20 +78,11 @@ public class ResultsTabTest {
 
     @Test
     public void theResultsTabListsTheDrawsAndADrawShowsItsRanksAndTheSlipsWinnings() throws Exception {
+        StandInServer.running(context);
+        new CountryResolver(context).setCountry(LotteryCountry.FRANCE);
         BetSlip slip = new BetSlip();
-        Grid grid = new Grid();
-        int[] values = {1, 10, 19, 4, 5, 3, 11};
-        for (int i = 0; i < values.length; i++) {
-            LotteryNumber number = new LotteryNumber();
-            number.setValue(values[i]);
-            number.setType(i < 5 ? NumberType.NORMAL : NumberType.SPECIAL);
-            grid.addNumber(number);
-        }
-        slip.addSpecial(grid);
-        TicketKey key = new TicketKey();
-        key.setType("MYMILLION");
-        key.setValue("KL1172093");
-        slip.addSelection(key);
+        slip.addSpecial(grid(new int[] {1, 10, 19, 4, 5}, 3, 11));
+        slip.addSelection(key("MYMILLION", "KL1172093"));
         LotteryDatabase database = new LotteryDatabase(context);
         database.saveSlip(slip);
         database.close();

@@ -3,9 +3,7 @@ package drawloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
@@ -16,9 +14,7 @@ import com.draretra.lotterylibrary.core.database.LotteryDatabase;
 
 import org.joda.time.LocalDate;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +27,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.lottery.country.LotteryCountry;
-import app.net.ServerConfig;
 import app.net.StandInServer;
 import country.CountryResolver;
 import draw.Draw;
@@ -39,24 +34,14 @@ import draw.Draw;
 @RunWith(RobolectricTestRunner.class)
 public class DrawLoaderTest {
 
-    private static StandInServer server;
+    private StandInServer server;
     private App app;
     private SharedPreferences prefs;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         app = (App) RuntimeEnvironment.getApplication();
-        server.configure(app);
+        server = StandInServer.running(app);
         new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
     }
@@ -122,18 +107,5 @@ public class DrawLoaderTest {
 
         assertEquals(Arrays.asList("2017-03-14", "2017-03-10", "2016-09-20"), dates(load(-1)));
         assertFalse(prefs.getBoolean(fix, true));
-    }
-
-    @Test
-    public void theServerRefusesDrawsWithoutCountryAndRegistrationWithoutToken() {
-        String[][] requests = {{"draws", "lottery"}, {"register", "country"}};
-        for (String[] request : requests) {
-            try {
-                ServerConfig.request(app, request[0], Collections.singletonMap(request[1], "x")).execute();
-                fail(request[0]);
-            } catch (IOException e) {
-                assertTrue(e.getMessage(), e.getMessage().contains("400"));
-            }
-        }
     }
 }

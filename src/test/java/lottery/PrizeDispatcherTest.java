@@ -1,6 +1,7 @@
 package lottery;
 
 import static org.junit.Assert.assertEquals;
+import static ticket.Tickets.grid;
 
 import android.content.Context;
 
@@ -15,8 +16,6 @@ import java.util.Currency;
 
 import model.play.Play;
 import model.play.Prize;
-import numbers.LotteryNumber;
-import numbers.NumberType;
 import payout.Payout;
 import slip.BetSlip;
 import ticket.Grid;
@@ -45,13 +44,7 @@ public class PrizeDispatcherTest {
      * The add-on prizes a grid of numbers 1 to 5 and stars 8 and 9 gets from one play.
      */
     private String award(String game, String notes, BetSlip slip) {
-        Grid grid = new Grid();
-        for (int value : new int[] {1, 2, 3, 4, 5, 8, 9}) {
-            LotteryNumber number = new LotteryNumber();
-            number.setValue(value);
-            number.setType(value > 5 ? NumberType.SPECIAL : NumberType.NORMAL);
-            grid.addNumber(number);
-        }
+        Grid grid = grid(new int[] {1, 2, 3, 4, 5}, 8, 9);
         Play play = new Play();
         play.setTitle(game);
         play.setNotes(notes);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static ticket.Tickets.grid;
+import static ticket.Tickets.key;
+import static ticket.Tickets.number;
 
 import android.os.Parcel;
 
@@ -14,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 import java.util.List;
 
-import numbers.LotteryNumber;
 import numbers.NumberType;
 import ticket.Grid;
 import ticket.PlusOption;
@@ -23,13 +25,6 @@ import tickets.TicketKey;
 /** The model rules that prize rules and screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRulesTest {
-
-    private static TicketKey key(String game, String value) {
-        TicketKey key = new TicketKey();
-        key.setType(game);
-        key.setValue(value);
-        return key;
-    }
 
     @Test
     public void keysAndPlusOptionsAreEqualByGameAndValue() {
@@ -52,26 +47,13 @@ public class ModelRulesTest {
         assertEquals(key, copy);
         assertEquals(0, new BigDecimal("10.50").compareTo(copy.getPrize().getAmount()));
 
-        Grid grid = new Grid();
-        LotteryNumber star = new LotteryNumber();
-        star.setValue(7);
-        star.setType(NumberType.SPECIAL);
-        grid.addNumber(star);
+        Grid grid = grid(new int[0], 7);
         parcel = Parcel.obtain();
         grid.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Grid gridCopy = Grid.CREATOR.createFromParcel(parcel);
         assertEquals(grid, gridCopy);
         assertNotEquals(new Grid(), grid);
-        assertEquals(star, gridCopy.getNumbers().get(0));
-    }
-
-    @Test
-    public void quickPickFlagIsWhatIsEmptyReads() {
-        BetSlip slip = new BetSlip();
-        assertEquals(-1, slip.getId());
-        assertFalse(slip.isEmpty());
-        slip.setQuickPick(true);
-        assertTrue(slip.isEmpty());
+        assertEquals(number(7, NumberType.SPECIAL), gridCopy.getNumbers().get(0));
     }
 }

@@ -1,7 +1,6 @@
 package ticket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -76,7 +75,7 @@ public class TicketsTabTest {
         ((EditText) keyScreen.getView().findViewById(R.id.txtMyMillionValue)).setText("AB1234567");
         keyScreen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_extra));
         idle();
-        assertEquals("AB 123 4567", find(detail(activity).getView(), TextView.class, "AB 123 4567").getText());
+        find(detail(activity).getView(), TextView.class, "AB 123 4567");
         detail(activity).onOptionsItemSelected(new RoboMenuItem(R.id.menu_save_ticket));
         idle();
 

@@ -3,6 +3,8 @@ package app.drawdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ticket.Tickets.grid;
+import static ticket.Tickets.key;
 
 import android.content.Context;
 
@@ -35,12 +37,8 @@ import app.payout.table.SlipWinnings;
 import country.CountryResolver;
 import draw.Draw;
 import money.AmountFormatter;
-import numbers.LotteryNumber;
-import numbers.NumberType;
 import prize.PrizeRow;
 import slip.BetSlip;
-import ticket.Grid;
-import tickets.TicketKey;
 import viewmodel.LotteryViewModel;
 import winnings.ExtraGameDetails;
 
@@ -83,31 +81,12 @@ public class DrawDetailTest {
         return groups;
     }
 
-    private static TicketKey key(String game, String value) {
-        TicketKey key = new TicketKey();
-        key.setType(game);
-        key.setValue(value);
-        return key;
-    }
-
-    private static void add(Grid grid, NumberType type, int... values) {
-        for (int value : values) {
-            LotteryNumber number = new LotteryNumber();
-            number.setValue(value);
-            number.setType(type);
-            grid.addNumber(number);
-        }
-    }
-
     @Test
     public void aDrawShowsItsRanksAndASlipItsWinningsAndKeys() throws Exception {
         Draw draw = load("FRA");
         BetSlip slip = new BetSlip();
         slip.setNote("Office");
-        Grid grid = new Grid();
-        add(grid, NumberType.NORMAL, 1, 10, 19, 4, 5);
-        add(grid, NumberType.SPECIAL, 3, 11);
-        slip.addSpecial(grid);
+        slip.addSpecial(grid(new int[] {1, 10, 19, 4, 5}, 3, 11));
         slip.addSelection(key("MYMILLION", "KL1172093"));
         slip.addSelection(key("MYMILLION", "AB1234567"));
         SlipWinnings.compute(context, LotteryCountry.FRANCE, draw, slip);

@@ -2,6 +2,7 @@ package app.prize;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static ticket.Tickets.key;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +13,6 @@ import java.math.BigDecimal;
 import draw.Draw;
 import model.play.Play;
 import model.play.Prize;
-import tickets.TicketKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamePrizeCalculatorTest {
@@ -89,10 +89,4 @@ public class GamePrizeCalculatorTest {
         return play;
     }
 
-    private static TicketKey key(String game, String value) {
-        TicketKey key = new TicketKey();
-        key.setType(game);
-        key.setValue(value);
-        return key;
-    }
 }

@@ -2,6 +2,9 @@ package app.payout.table;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ticket.Tickets.grid;
+import static ticket.Tickets.key;
+import static ticket.Tickets.number;
 
 import android.content.Context;
 
@@ -19,7 +22,6 @@ import draw.PrizeTier;
 import grid.GridEntry;
 import model.play.Play;
 import model.play.Prize;
-import numbers.LotteryNumber;
 import numbers.NumberType;
 import slip.BetSlip;
 import ticket.Grid;
@@ -41,9 +43,9 @@ public class SlipWinningsTest {
         draw.getTicketKeys().add(winningKey);
 
         BetSlip slip = new BetSlip();
-        Grid straight = grid(new int[] {1, 2, 3, 4, 5}, new int[] {1, 2});
+        Grid straight = grid(new int[] {1, 2, 3, 4, 5}, 1, 2);
         // 4+2 with 6 numbers and 3 stars: 2×(4+2), 4×(4+1), 4×(3+2), 8×(3+1).
-        Grid multiple = grid(new int[] {1, 2, 3, 4, 20, 21}, new int[] {1, 2, 9});
+        Grid multiple = grid(new int[] {1, 2, 3, 4, 20, 21}, 1, 2, 9);
         slip.addSpecial(straight);
         slip.addSpecial(multiple);
         SlipWinnings.compute(context, LotteryCountry.AUSTRIA, draw, slip);
@@ -53,7 +55,7 @@ public class SlipWinningsTest {
         assertEquals(new BigDecimal("100011320"), slip.getWinnings());
 
         BetSlip irish = new BetSlip();
-        Grid plus = grid(new int[] {11, 12, 13, 14, 15}, new int[] {11, 12});
+        Grid plus = grid(new int[] {11, 12, 13, 14, 15}, 11, 12);
         irish.addSpecial(plus);
         irish.getPlusOptions().add(new PlusOption("EUROMILLIONS_PLUS", ""));
         TicketKey raffle = key("IRELAND_RAFFLE", "ABC12345");
@@ -67,11 +69,11 @@ public class SlipWinningsTest {
 
     @Test
     public void etoilePlusTableIsForFrenchGridsWithTheOptionAfter2016() {
-        Grid etoilePlus = grid(new int[] {11, 12, 13, 14, 15}, new int[] {1, 2});
+        Grid etoilePlus = grid(new int[] {11, 12, 13, 14, 15}, 1, 2);
         GridEntry option = new GridEntry();
         option.setType("ETOILE_PLUS");
         etoilePlus.getEntries().add(option);
-        Grid plain = grid(new int[] {11, 12, 13, 14, 15}, new int[] {1, 2});
+        Grid plain = grid(new int[] {11, 12, 13, 14, 15}, 1, 2);
         BetSlip slip = new BetSlip();
         slip.addSpecial(etoilePlus);
         slip.addSpecial(plain);
@@ -115,28 +117,4 @@ public class SlipWinningsTest {
         return draw;
     }
 
-    private static Grid grid(int[] numbers, int[] stars) {
-        Grid grid = new Grid();
-        for (int value : numbers) {
-            grid.addNumber(number(value, NumberType.NORMAL));
-        }
-        for (int value : stars) {
-            grid.addNumber(number(value, NumberType.SPECIAL));
-        }
-        return grid;
-    }
-
-    private static LotteryNumber number(int value, NumberType type) {
-        LotteryNumber number = new LotteryNumber();
-        number.setValue(value);
-        number.setType(type);
-        return number;
-    }
-
-    private static TicketKey key(String game, String value) {
-        TicketKey key = new TicketKey();
-        key.setType(game);
-        key.setValue(value);
-        return key;
-    }
 }

@@ -37,6 +37,12 @@ public class BindingLayoutsTest {
         assertSame(m1lhao.valueText, m1lhao.inputLayout.getEditText());
         MyMillionBinding myMillion = MyMillionBinding.inflate(inflater, null, false);
         assertSame(myMillion.valueText, myMillion.inputLayout.getEditText());
+        ElMillonBinding elMillon = ElMillonBinding.inflate(inflater, null, false);
+        assertSame(elMillon.valueText, elMillon.inputLayout.getEditText());
+        RaffleUkBinding raffleUk = RaffleUkBinding.inflate(inflater, null, false);
+        assertSame(raffleUk.valueText, raffleUk.inputLayout.getEditText());
+        SuperStarBinding superStar = SuperStarBinding.inflate(inflater, null, false);
+        assertSame(superStar.valueText, superStar.inputLayout.getEditText());
 
         NumberStatsBinding numbers = NumberStatsBinding.inflate(inflater, null, false);
         assertSame(numbers.refreshLayout, numbers.statsList.getParent());

@@ -3,6 +3,8 @@ package app.ui.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ticket.Tickets.grid;
+import static ticket.Tickets.key;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -50,13 +52,9 @@ import game.ExtraGame;
 import model.bet.DrawDayEntry;
 import model.bet.Weekday;
 import model.play.Play;
-import numbers.LotteryNumber;
-import numbers.NumberType;
 import prize.PrizeRow;
 import rating.RatingListener;
 import slip.BetSlip;
-import ticket.Grid;
-import tickets.TicketKey;
 import ui.betting.BettingViewModel;
 import util.DateFormatter;
 import winnings.ExtraGameNoDetails;
@@ -101,34 +99,16 @@ public class DataBindingsTest {
         return texts;
     }
 
-    private static TicketKey key(String value) {
-        TicketKey key = new TicketKey();
-        key.setType("MYMILLION");
-        key.setValue(value);
-        return key;
-    }
-
-    private static Grid grid(int... values) {
-        Grid grid = new Grid();
-        for (int i = 0; i < values.length; i++) {
-            LotteryNumber number = new LotteryNumber();
-            number.setValue(values[i]);
-            number.setType(i < 5 ? NumberType.NORMAL : NumberType.SPECIAL);
-            grid.addNumber(number);
-        }
-        return grid;
-    }
-
     @Test
     public void drawDetailRowsShowTheDrawTheRanksAndASlipsWinnings() {
         Draw draw = new Draw();
         draw.setDate(new LocalDate(2017, 3, 14));
-        draw.getLotteryNumbers().addAll(grid(1, 10, 19, 36, 50, 3, 11).getNumbers());
+        draw.getLotteryNumbers().addAll(grid(new int[] {1, 10, 19, 36, 50}, 3, 11).getNumbers());
         BetSlip slip = new BetSlip();
-        slip.addSpecial(grid(1, 2, 3, 4, 5, 6, 7));
-        slip.addSpecial(grid(8, 9, 10, 11, 12, 8, 9));
+        slip.addSpecial(grid(new int[] {1, 2, 3, 4, 5}, 6, 7));
+        slip.addSpecial(grid(new int[] {8, 9, 10, 11, 12}, 8, 9));
         for (int i = 1; i <= 9; i++) {
-            slip.addSelection(key("AB000000" + i));
+            slip.addSelection(key("MYMILLION", "AB000000" + i));
         }
         SlipWinnings.compute(context, LotteryCountry.FRANCE, draw, slip);
         slip.getSelections().get(8).getPrize().addAmount(new BigDecimal("1000000"));
@@ -144,7 +124,7 @@ public class DataBindingsTest {
         assertEquals(Arrays.asList("5 + 2", "1", rank.getInfo()),
                 texts(bind(R.layout.draw_detail_additional_child_prize, DrawDetailAdditionalChildPrizeBinding.class, BR.prize, rank).getRoot()));
 
-        TicketLineViewModel oddLine = new TicketLineViewModel(context, key("KL1172093"), LotteryCountry.FRANCE, 1);
+        TicketLineViewModel oddLine = new TicketLineViewModel(context, key("MYMILLION", "KL1172093"), LotteryCountry.FRANCE, 1);
         AlternateRowBinding extra = bind(R.layout.draw_detail_child_extra, AlternateRowBinding.class, BR.line, oddLine);
         assertEquals("KL 117 2093", extra.mText.getText().toString());
         assertEquals(ContextCompat.getColor(context, R.color.listAlternativeColor), ((ColorDrawable) extra.mText.getBackground()).getColor());
@@ -188,8 +168,8 @@ public class DataBindingsTest {
         slip.setStartDate(new LocalDate(2024, 3, 1));
         slip.setEndDate(new LocalDate(2024, 3, 29));
         slip.addDrawDay(new DrawDayEntry(Weekday.FRIDAY));
-        slip.addSpecial(grid(1, 10, 19, 36, 50, 3, 11));
-        slip.addSelection(key("AB1234567"));
+        slip.addSpecial(grid(new int[] {1, 10, 19, 36, 50}, 3, 11));
+        slip.addSelection(key("MYMILLION", "AB1234567"));
         BettingViewModel betting = new BettingViewModel(context, () -> LotteryCountry.FRANCE);
         betting.setSlip(slip);
 

@@ -31,31 +31,26 @@ public class StartAppExample {
 
     @Test
     public void start() throws Exception {
-        StandInServer server = StandInServer.start();
-        try {
-            server.configure(RuntimeEnvironment.getApplication());
-            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Activity start = Robolectric.buildActivity(Activity.class.getClassLoader()
-                    .loadClass(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
-            Activity chooser = next(start);
-            print("Country chooser", chooser);
+        StandInServer.running(RuntimeEnvironment.getApplication());
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity start = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Activity chooser = next(start);
+        print("Country chooser", chooser);
 
-            ListView countries = chooser.findViewById(android.R.id.list);
-            for (int i = 0; i < countries.getCount(); i++) {
-                if (countries.getItemAtPosition(i) == app.lottery.country.LotteryCountry.FRANCE) {
-                    countries.performItemClick(countries.getChildAt(i), i, i);
-                }
+        ListView countries = chooser.findViewById(android.R.id.list);
+        for (int i = 0; i < countries.getCount(); i++) {
+            if (countries.getItemAtPosition(i) == app.lottery.country.LotteryCountry.FRANCE) {
+                countries.performItemClick(countries.getChildAt(i), i, i);
             }
-            Activity main = next(chooser);
-            for (int i = 0; i < 50 && !showsDraws(main); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            print("Main screen", main);
-        } finally {
-            server.stop();
         }
+        Activity main = next(chooser);
+        for (int i = 0; i < 50 && !showsDraws(main); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        print("Main screen", main);
     }
 
     private static Activity next(Activity from) throws Exception {

@@ -37,33 +37,28 @@ public class TicketCheckerAlarmReceiverTest {
     @Test
     public void theAlarmRunsTheTicketCheckOfTheLotteryWhichOpensTheMainScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        StandInServer server = StandInServer.start();
-        try {
-            server.configure(app);
-            new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
-            WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                    new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-            Grid grid = new Grid();
-            LotteryNumber one = new LotteryNumber();
-            one.setValue(1);
-            grid.addNumber(one);
-            BetSlip slip = new BetSlip();
-            slip.addSpecial(grid);
-            LotteryDatabase database = new LotteryDatabase(app);
-            database.saveSlip(slip);
-            database.close();
+        StandInServer.running(app);
+        new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        Grid grid = new Grid();
+        LotteryNumber one = new LotteryNumber();
+        one.setValue(1);
+        grid.addNumber(one);
+        BetSlip slip = new BetSlip();
+        slip.addSpecial(grid);
+        LotteryDatabase database = new LotteryDatabase(app);
+        database.saveSlip(slip);
+        database.close();
 
-            new TicketCheckerAlarmReceiver().onReceive(app, new Intent());
+        new TicketCheckerAlarmReceiver().onReceive(app, new Intent());
 
-            List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TicketCheckerWorkerName").get();
-            assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
-            Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                    .getAllNotifications().get(0);
-            assertEquals("Your tickets on Tuesday, March 14, 2017", notification.extras.getString(Notification.EXTRA_TITLE));
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        } finally {
-            server.stop();
-        }
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TicketCheckerWorkerName").get();
+        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("Your tickets on Tuesday, March 14, 2017", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

@@ -12,9 +12,7 @@ import androidx.work.testing.TestWorkerBuilder;
 
 import com.draretra.euromlottery.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +30,15 @@ import country.CountryResolver;
 @RunWith(RobolectricTestRunner.class)
 public class TokenRegistrationWorkerTest {
 
-    private static StandInServer server;
+    private StandInServer server;
     private Context app;
     private SharedPreferences prefs;
     private SharedPreferences tokens;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        server.configure(app);
+        server = StandInServer.running(app);
         new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         tokens = app.getSharedPreferences(app.getString(R.string.preference_file_nobackup_key), Context.MODE_PRIVATE);
@@ -70,7 +58,8 @@ public class TokenRegistrationWorkerTest {
         List<String> requests = server.requests();
         String request = requests.get(requests.size() - 1);
         assertTrue(request, request.startsWith("GET /register?") && Arrays.asList(request.split("[?&]"))
-                .containsAll(Arrays.asList("token=new2", "old_token=old1", "country=FRA")));
+                .containsAll(Arrays.asList("token=new2", "old_token=old1", "os=ANDROID", "country=FRA", "region=",
+                        "app=" + app.getString(R.string.app_code))));
         assertEquals("new2", tokens.getString(app.getString(R.string.param_previous_gcm_token), ""));
         assertEquals("FRA", prefs.getString(app.getString(R.string.param_previous_country), ""));
     }

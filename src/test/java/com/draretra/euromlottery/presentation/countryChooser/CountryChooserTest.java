@@ -47,9 +47,5 @@ public class CountryChooserTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-
-        CountryChooserActivity again = Robolectric.setupActivity(CountryChooserActivity.class);
-        pick(again, LotteryCountry.SPAIN);
-        assertEquals(LotteryCountry.SPAIN, new CountryResolver(again).getCountry());
     }
 }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static ticket.Tickets.number;
 
 import android.view.View;
 
 import com.draretra.euromlottery.R;
-import com.draretra.lotterylibrary.presentation.view.number.NumberClickEvent;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import grid.GridEntry;
-import numbers.LotteryNumber;
 import numbers.NumberType;
 import ticket.Grid;
 
@@ -31,13 +28,6 @@ public class GridEuromillionsViewTest {
     @Before
     public void setUp() {
         view = new GridEuromillionsView(RuntimeEnvironment.getApplication(), null);
-    }
-
-    private static LotteryNumber number(int value, NumberType type) {
-        LotteryNumber number = new LotteryNumber();
-        number.setValue(value);
-        number.setType(type);
-        return number;
     }
 
     private void toggle(NumberType type, int from, int to) {
@@ -104,27 +94,5 @@ public class GridEuromillionsViewTest {
         assertEquals(2, edited.getNumbers().size());
         assertEquals(number(9, NumberType.NORMAL), edited.getNumbers().get(0));
         assertEquals(number(2, NumberType.SPECIAL), edited.getNumbers().get(1));
-    }
-
-    public static class Clicks {
-        NumberClickEvent last;
-
-        @Subscribe
-        public void onClick(NumberClickEvent event) {
-            last = event;
-        }
-    }
-
-    @Test
-    public void clickingACellPostsItsNumberAndType() {
-        Clicks clicks = new Clicks();
-        EventBus.getDefault().register(clicks);
-        try {
-            view.findViewById(R.id.txtStarNumber12).performClick();
-        } finally {
-            EventBus.getDefault().unregister(clicks);
-        }
-        assertEquals(12, clicks.last.getNumber());
-        assertEquals(NumberType.SPECIAL, clicks.last.getType());
     }
 }

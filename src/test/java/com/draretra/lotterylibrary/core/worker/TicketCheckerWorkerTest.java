@@ -2,6 +2,7 @@ package com.draretra.lotterylibrary.core.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static ticket.Tickets.grid;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,9 +15,7 @@ import androidx.work.testing.TestWorkerBuilder;
 import com.draretra.euromlottery.R;
 import com.draretra.lotterylibrary.core.database.LotteryDatabase;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,47 +27,26 @@ import java.util.concurrent.Executors;
 import app.lottery.country.LotteryCountry;
 import app.net.StandInServer;
 import country.CountryResolver;
-import numbers.LotteryNumber;
-import numbers.NumberType;
 import slip.BetSlip;
-import ticket.Grid;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketCheckerWorkerTest {
 
     private static final String MAIN = "com.draretra.euromlottery.presentation.MainActivity";
-    private static StandInServer server;
     private Context app;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        server.configure(app);
+        StandInServer.running(app);
         new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
     }
 
     /** Saves a slip of one grid (five numbers, then two stars) and runs the check on an empty store. */
-    private Notification check(int... numbers) {
-        Grid grid = new Grid();
-        for (int i = 0; i < numbers.length; i++) {
-            LotteryNumber number = new LotteryNumber();
-            number.setValue(numbers[i]);
-            number.setType(i < 5 ? NumberType.NORMAL : NumberType.SPECIAL);
-            grid.addNumber(number);
-        }
+    private Notification check(int[] numbers, int... stars) {
         BetSlip slip = new BetSlip();
         slip.setNote("Friday ticket");
-        slip.addSpecial(grid);
+        slip.addSpecial(grid(numbers, stars));
         LotteryDatabase database = new LotteryDatabase(app);
         database.saveSlip(slip);
         database.close();
@@ -90,7 +68,7 @@ public class TicketCheckerWorkerTest {
 
     @Test
     public void aWinningSlipIsNamedWithWhatItWonOnTheLatestDraw() {
-        Notification notification = check(1, 10, 19, 36, 50, 3, 11);
+        Notification notification = check(new int[] {1, 10, 19, 36, 50}, 3, 11);
 
         assertEquals("Your tickets on Tuesday, March 14, 2017", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Friday ticket won €61,050,310.00", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -99,7 +77,7 @@ public class TicketCheckerWorkerTest {
 
     @Test
     public void withNoWinningItSaysSo() {
-        Notification notification = check(2, 3, 4, 5, 6, 1, 2);
+        Notification notification = check(new int[] {2, 3, 4, 5, 6}, 1, 2);
 
         assertEquals("No winnings this time.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }

@@ -2,6 +2,7 @@ package com.draretra.euromlottery.presentation.common.view.userFilledGrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static ticket.Tickets.grid;
 
 import android.content.Context;
 import android.view.View;
@@ -26,8 +27,6 @@ import country.CountryResolver;
 import draw.Draw;
 import draw.PrizeTier;
 import grid.GridEntry;
-import numbers.LotteryNumber;
-import numbers.NumberType;
 import slip.BetSlip;
 import ticket.Grid;
 
@@ -43,8 +42,8 @@ public class UserFilledGridViewTest {
     public void aGridCheckedAgainstADrawShowsItsMatchesAndWinnings() {
         new CountryResolver(context).setCountry(LotteryCountry.AUSTRIA);
         Draw draw = draw();
-        Grid winner = grid(new int[] {1, 2, 3, 4, 20}, new int[] {1, 9});
-        Grid loser = grid(new int[] {30, 31, 32, 33, 34}, new int[] {10, 11});
+        Grid winner = grid(new int[] {1, 2, 3, 4, 20}, 1, 9);
+        Grid loser = grid(new int[] {30, 31, 32, 33, 34}, 10, 11);
         BetSlip slip = new BetSlip();
         slip.addSpecial(winner);
         slip.addSpecial(loser);
@@ -74,13 +73,13 @@ public class UserFilledGridViewTest {
     @Test
     public void aViewGivenAnotherGridShowsThatGridOnly() {
         new CountryResolver(context).setCountry(LotteryCountry.FRANCE);
-        Grid small = grid(new int[] {1, 2, 3, 4, 5}, new int[] {1, 2});
+        Grid small = grid(new int[] {1, 2, 3, 4, 5}, 1, 2);
         GridEntry etoilePlus = new GridEntry();
         etoilePlus.setType("ETOILE_PLUS");
         etoilePlus.setValue("");
         small.getEntries().add(etoilePlus);
-        Grid plain = grid(new int[] {1, 2, 3, 4, 5}, new int[] {1, 2});
-        Grid large = grid(new int[] {1, 2, 3, 4, 5, 6, 7}, new int[] {1, 2});
+        Grid plain = grid(new int[] {1, 2, 3, 4, 5}, 1, 2);
+        Grid large = grid(new int[] {1, 2, 3, 4, 5, 6, 7}, 1, 2);
         large.getEntries().add(etoilePlus);
 
         UserFilledGridView view = view("ticket");
@@ -115,7 +114,7 @@ public class UserFilledGridViewTest {
     private static Draw draw() {
         Draw draw = new Draw();
         draw.setDate(new LocalDate(2020, 1, 10));
-        draw.getLotteryNumbers().addAll(grid(new int[] {1, 2, 3, 4, 5}, new int[] {1, 2}).getNumbers());
+        draw.getLotteryNumbers().addAll(grid(new int[] {1, 2, 3, 4, 5}, 1, 2).getNumbers());
         for (int i = 0; i < TIER_AMOUNTS.length; i++) {
             PrizeTier tier = new PrizeTier();
             tier.setTier((short) (i + 1));
@@ -125,21 +124,4 @@ public class UserFilledGridViewTest {
         return draw;
     }
 
-    private static Grid grid(int[] numbers, int[] stars) {
-        Grid grid = new Grid();
-        for (int value : numbers) {
-            grid.addNumber(number(value, NumberType.NORMAL));
-        }
-        for (int value : stars) {
-            grid.addNumber(number(value, NumberType.SPECIAL));
-        }
-        return grid;
-    }
-
-    private static LotteryNumber number(int value, NumberType type) {
-        LotteryNumber number = new LotteryNumber();
-        number.setValue(value);
-        number.setType(type);
-        return number;
-    }
 }
