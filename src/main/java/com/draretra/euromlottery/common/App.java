@@ -4,14 +4,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.NonNull;
 import androidx.preference.PreferenceManager;
+import androidx.work.Configuration;
 
 import com.draretra.euromlottery.R;
 
 import init.AppInitializer;
 import lottery.Lottery;
 
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
 
     private Lottery lottery;
 
@@ -67,6 +69,13 @@ public class App extends Application {
     }
 
     public Lottery getLottery() { return lottery; }
+
+    /** WorkManager initializes itself on first use with this default configuration. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     @Override
     public void onCreate() {

@@ -3,6 +3,7 @@ package com.draretra.euromlottery.presentation;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -25,6 +27,8 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -164,6 +168,7 @@ public class MainActivity extends ToolbarActivity {
      */
     private final int immediateUpdateRequestCode = 1578;
     private final int flexibleUpdateRequestCode = 3256;
+    private final int notificationPermissionRequestCode = 4512;
 
     /**
      * Used by isUpdateDue. clientVersionStalenessDays() values at or above this make an update due.
@@ -227,6 +232,10 @@ public class MainActivity extends ToolbarActivity {
             initMobileAds();
         }
         initAnalytics();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.POST_NOTIFICATIONS}, notificationPermissionRequestCode);
+        }
     }
 
     private void refreshFragments() {

@@ -1,5 +1,6 @@
 package com.draretra.euromlottery.presentation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -128,6 +130,16 @@ public class MainActivityTest {
         assertEquals("Results", tabs.getTabAt(0).getText().toString());
         assertEquals("Tickets", tabs.getTabAt(1).getText().toString());
         assertEquals("Statistics", tabs.getTabAt(2).getText().toString());
+    }
+
+    @Test
+    public void theStartAsksForTheNotificationPermissionOnlyWhenItIsNotGranted() {
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(launch()).getLastRequestedPermission().requestedPermissions);
+        controller.pause().stop().destroy();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertNull(shadowOf(launch()).getLastRequestedPermission());
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.background.worker.TokenRegistrationWorker;
@@ -31,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import app.work.FreshWorkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseListenerServiceTest {
@@ -111,7 +112,7 @@ public class FirebaseListenerServiceTest {
 
     @Test
     public void aNewTokenIsKeptAndItsRegistrationQueued() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(service);
+        FreshWorkManager.clear();
 
         service.onNewToken("tok3");
 

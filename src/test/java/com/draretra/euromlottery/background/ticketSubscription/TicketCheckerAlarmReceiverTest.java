@@ -7,12 +7,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.draretra.euromlottery.presentation.MainActivity;
 import com.draretra.lotterylibrary.core.database.LotteryDatabase;
@@ -26,6 +24,7 @@ import java.util.List;
 
 import app.lottery.country.LotteryCountry;
 import app.net.StandInServer;
+import app.work.FreshWorkManager;
 import country.CountryResolver;
 import numbers.LotteryNumber;
 import slip.BetSlip;
@@ -39,8 +38,7 @@ public class TicketCheckerAlarmReceiverTest {
         Context app = RuntimeEnvironment.getApplication();
         StandInServer.running(app);
         new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        FreshWorkManager.clear();
         Grid grid = new Grid();
         LotteryNumber one = new LotteryNumber();
         one.setValue(1);
@@ -53,7 +51,13 @@ public class TicketCheckerAlarmReceiverTest {
 
         new TicketCheckerAlarmReceiver().onReceive(app, new Intent());
 
+        // The app's own WorkManager runs the check on its background executor.
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TicketCheckerWorkerName").get();
+        for (int i = 0; i < 200 && !work.get(0).getState().isFinished(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TicketCheckerWorkerName").get();
+        }
         assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
