@@ -1,6 +1,7 @@
 package com.draretra.euromlottery.background.ticketSubscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -9,17 +10,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.preference.PreferenceManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.MainActivity;
 import com.draretra.lotterylibrary.core.database.LotteryDatabase;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.lottery.country.LotteryCountry;
@@ -34,10 +39,12 @@ import ticket.Grid;
 public class TicketCheckerAlarmReceiverTest {
 
     @Test
-    public void theAlarmRunsTheTicketCheckOfTheLotteryWhichOpensTheMainScreen() throws Exception {
+    public void theAlarmRunsTheTicketCheckOfTheLotteryWhichRemindsAndTellsTheWinningsAndOpensTheMainScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         StandInServer.running(app);
         new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putInt(app.getString(R.string.param_alert_subscription_day_count), 3).apply();
         FreshWorkManager.clear();
         Grid grid = new Grid();
         LotteryNumber one = new LotteryNumber();
@@ -45,6 +52,7 @@ public class TicketCheckerAlarmReceiverTest {
         grid.addNumber(one);
         BetSlip slip = new BetSlip();
         slip.addSpecial(grid);
+        slip.setEndDate(new LocalDate().plusDays(2));
         LotteryDatabase database = new LotteryDatabase(app);
         database.saveSlip(slip);
         database.close();
@@ -59,10 +67,15 @@ public class TicketCheckerAlarmReceiverTest {
             work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("TicketCheckerWorkerName").get();
         }
         assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().get(0);
-        assertEquals("Your tickets on Tuesday, March 14, 2017", notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        List<String> titles = new ArrayList<>();
+        for (Notification notification : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications()) {
+            titles.add(notification.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        }
+        assertEquals(2, titles.size());
+        assertTrue(titles.contains("Your tickets run out soon"));
+        assertTrue(titles.contains("Your tickets on Tuesday, March 14, 2017"));
     }
 }
