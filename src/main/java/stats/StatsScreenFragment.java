@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.format.DateTimeFormat;
 
 import base.BaseFragment;
+import purchase.PurchasesRetrievedEvent;
 import rewarded.FreeAccessGrantedEvent;
 import rewarded.RequestRewardedAdEvent;
 import rewarded.RewardedAdLoadedEvent;
@@ -33,7 +34,8 @@ import rewarded.RewardedAdLoadingEvent;
 
 /**
  * A statistics screen (numbers, stars, jackpots). Locked, it offers the rewarded ad that
- * MainActivity loads and shows; open (premium, or while the ad's free access lasts), it loads the
+ * MainActivity loads and shows; open (premium, or while the ad's free access lasts: checked again
+ * when the ad's state or the user's purchases are known), it loads the
  * statistics of the stored draws, refreshes them on a pull and shows the tutorial once.
  */
 public abstract class StatsScreenFragment extends BaseFragment
@@ -103,6 +105,12 @@ public abstract class StatsScreenFragment extends BaseFragment
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onFreeAccessGranted(FreeAccessGrantedEvent event) {
+        updateAccess();
+    }
+
+    /** The user's purchases are known: a premium user gets the figures. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onPurchasesRetrieved(PurchasesRetrievedEvent event) {
         updateAccess();
     }
 

@@ -17,6 +17,8 @@ import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.common.App;
 import com.draretra.euromlottery.presentation.MainActivity;
 import com.draretra.lotterylibrary.core.database.LotteryDatabase;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.LocalDate;
@@ -30,8 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Collections;
 
 import app.lottery.country.LotteryCountry;
+import app.ui.MainFragment;
 import country.CountryResolver;
 import money.AmountFormatter;
 
@@ -95,8 +99,8 @@ public class StatsJobTest {
                 + (lastSeen == null ? app.getString(R.string.stats_never_seen) : DateTimeFormat.mediumDate().print(LocalDate.parse(lastSeen)));
     }
 
-    @Test
-    public void theStatsOpenAfterTheRewardedAdAndListNumbersStarsAndJackpots() throws Exception {
+    /** Stores three draws and opens the stats tab of the main screen. */
+    private void startOnTheStatsTab() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
         new CountryResolver(app).setCountry(LotteryCountry.FRANCE);
         save("2024-03-05", "17000000", "1, 2, 11, 22, 33", "3, 12");
@@ -106,6 +110,27 @@ public class StatsJobTest {
         settle();
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(2, false);
         settle();
+    }
+
+    @Test
+    public void aSubscriptionBoughtWhileAScreenIsOpenUnlocksIt() throws Exception {
+        startOnTheStatsTab();
+        View numbers = open(R.id.btnNumberStats, "NumberStatsFragment");
+        assertEquals(View.VISIBLE, numbers.findViewById(R.id.llStatsLocked).getVisibility());
+
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("TabLayoutFragment");
+        main.getBillingManager().onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
+                Collections.singletonList(new Purchase("{\"productId\": \"eurom.ads.monthly.subs_2023\", \"purchaseState\": 1,"
+                        + " \"purchaseToken\": \"token\", \"acknowledged\": true}", "")));
+        settle();
+
+        assertEquals(View.GONE, numbers.findViewById(R.id.llStatsLocked).getVisibility());
+        assertEquals(expected(1, 3, 1, "2024-03-12"), row(list(numbers, R.id.rvNumberStatsList, 50), 0));
+    }
+
+    @Test
+    public void theStatsOpenAfterTheRewardedAdAndListNumbersStarsAndJackpots() throws Exception {
+        startOnTheStatsTab();
 
         View numbers = open(R.id.btnNumberStats, "NumberStatsFragment");
         assertEquals(View.VISIBLE, numbers.findViewById(R.id.llStatsLocked).getVisibility());
