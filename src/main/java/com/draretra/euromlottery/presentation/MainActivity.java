@@ -33,6 +33,7 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.PreferenceManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -215,9 +216,11 @@ public class MainActivity extends ToolbarActivity {
             } else if (id == R.id.drawer_settings) {
                 startActivity(new Intent(this, PreferencesActivity.class));
             } else {
-                // Back to the tabs (the results), then to the screen picked.
-                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                if (id == R.id.drawer_tickets) showTicketTab();
+                // Back to the tabs, then to the tab or screen picked.
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                if (id == R.id.drawer_results || id == R.id.drawer_tickets) {
+                    ((ViewPager2) findViewById(R.id.pager)).setCurrentItem(id == R.id.drawer_tickets ? 1 : 0);
+                }
                 else if (id == R.id.drawer_number_stats) showNumberStats();
                 else if (id == R.id.drawer_star_stats) showEtoileStats();
                 else if (id == R.id.drawer_jackpot_stats) showJackpotStats();

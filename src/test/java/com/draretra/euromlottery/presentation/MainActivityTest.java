@@ -17,6 +17,7 @@ import android.view.Menu;
 import androidx.appcompat.widget.ShareActionProvider;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.MenuItemCompat;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.countryChooser.CountryChooserActivity;
@@ -205,7 +206,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerItemsOpenTheirScreensAndBackLeavesTheDrawerClosed() {
+    public void drawerItemsOpenTheirScreensOrTabsAndBackLeavesTheDrawerClosed() {
         MainActivity activity = launch();
         Menu drawer = ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu();
 
@@ -217,5 +218,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NumberStatsFragment"));
         assertFalse(activity.getDrawer().isDrawerOpen(GravityCompat.START));
+
+        ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(2, false);
+        select(activity, drawer, R.id.drawer_results);
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        select(activity, drawer, R.id.drawer_number_stats);
+        select(activity, drawer, R.id.drawer_tickets);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NumberStatsFragment"));
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
     }
 }

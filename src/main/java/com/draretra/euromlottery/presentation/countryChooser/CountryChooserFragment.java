@@ -92,6 +92,7 @@ public class CountryChooserFragment extends ListFragment
         countries.add(LotteryCountry.LUXEMBOURG);
         countries.add(LotteryCountry.SWITZERLAND);
         countries.add(LotteryCountry.LIECHTENSTEIN);
+        countries.add(LotteryCountry.BELGIUM);
         // Sorted by localized name, ignoring case, so the order follows the device language.
         Collections.sort(countries, new Comparator<LotteryCountry>() {
             @Override
