@@ -60,16 +60,20 @@ public class TicketCheckerWorker extends Worker {
 
         List<Draw> draws = new DrawLoader(context, new DrawLoaderConfig.Builder().lottery(lottery).build()).loadInBackground();
         remindEndingSlips(context, input.getInt("IntentDaysBeforeCount", 0));
-        List<BetSlip> slips = new RankLoader(context,
-                new RankLoaderConfig.Builder().lottery(lottery).latestOnly(true).build()).loadInBackground();
-        if (slips.isEmpty()) {
+        if (draws.isEmpty()) {
             return Result.success();
         }
-        // The draws come newest first: the first is the one the slips were checked against.
+        // The draws come newest first: the first is the one the slips are checked against. Its
+        // winnings are told once.
         LocalDate date = draws.get(0).getDate();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String lastAnnounced = prefs.getString(context.getString(R.string.param_ticket_check_last_draw), null);
         if (lastAnnounced != null && !date.isAfter(LocalDate.parse(lastAnnounced))) {
+            return Result.success();
+        }
+        List<BetSlip> slips = new RankLoader(context,
+                new RankLoaderConfig.Builder().lottery(lottery).latestOnly(true).build()).loadInBackground();
+        if (slips.isEmpty()) {
             return Result.success();
         }
 
