@@ -165,15 +165,15 @@ public class StatsJobTest {
                 + AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("17000000")), row(jackpotList, 2));
         settle();
         assertEquals(View.VISIBLE, jackpots.findViewById(R.id.jackpotCard).getVisibility());
-        assertEquals(AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("45000000")) + "|"
-                + DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 12)), card(jackpots));
+        assertEquals(DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 12)) + "|"
+                + AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("45000000")), card(jackpots));
 
         save("2024-03-15", "60000000", "5, 6, 7, 8, 9", "4, 5");
         ((StatsScreenFragment) activity.getSupportFragmentManager().findFragmentByTag("JackpotStatsFragment")).onRefresh();
         assertTrue(row(list(jackpots, R.id.rvJackpotStatsList, 4), 0).endsWith(
                 AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("60000000"))));
         settle();
-        assertEquals(AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("60000000")) + "|"
-                + DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 15)), card(jackpots));
+        assertEquals(DateTimeFormat.mediumDate().print(new LocalDate(2024, 3, 15)) + "|"
+                + AmountFormatter.format(app, LotteryCountry.FRANCE.getCurrency(app), new BigDecimal("60000000")), card(jackpots));
     }
 }

@@ -119,8 +119,8 @@ public class AskRatingBindingImpl extends AskRatingBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btnFirst.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull);
-      this.btnSecond.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1);
+      this.btnFirst.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1);
+      this.btnSecond.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull);
     }
   }
   public static class SecondClickListener implements View.OnClickListener{

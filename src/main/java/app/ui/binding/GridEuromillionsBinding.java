@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class GridEuromillionsBinding {
     /**
-     * The layout root. It is kept private and is the same object passed to bind(), cast to
+     * The layout root, returned by getRoot(). It is the same object passed to bind(), cast to
      * RelativeLayout.
      */
     @NonNull
@@ -348,6 +348,11 @@ public final class GridEuromillionsBinding {
         this.starNumber11 = starNumber11;
         this.starNumber12 = starNumber12;
         this.winningsDetails = winningsDetails;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -150,11 +150,11 @@ public class JackpotCardBinding extends JackpotCardBaseBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtJackpotValue, itemLabel);
+      TextViewBindingAdapter.setText(this.txtJackpotLabel, itemLabel);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtJackpotLabel, itemValue);
+      TextViewBindingAdapter.setText(this.txtJackpotValue, itemValue);
     }
   }
 }

@@ -454,7 +454,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                     ticketTicketHeader = ticketListener.getTicketHeader();
                 }
                 // read !ticket.getTicketHeader().isEmpty()
-                ticketShowHeader = !(ticketTicketHeader != null ? ticketTicketHeader.isEmpty() : false);
+                ticketShowHeader = !(ticketTicketHeader != null ? ticketTicketHeader.isEmpty() : true);
             }
             if((dirtyFlags & 0x80201L) != 0) {
                 if (ticketListener != null) {

@@ -203,7 +203,7 @@ public class DataBindingsTest {
                 texts(bind(R.layout.activity_probabilites, DetailScrollBinding.class, BR.details, odds).getRoot()));
 
         ExtraGameNoDetails jackpot = new ExtraGameNoDetails(context, euro, new ExtraGame("My Million", new BigDecimal("1000000")));
-        assertEquals(Arrays.asList(context.getString(R.string.lbl_jackpot), jackpot.getValue(), "My Million"),
+        assertEquals(Arrays.asList(context.getString(R.string.lbl_jackpot), "My Million", jackpot.getValue()),
                 texts(bind(R.layout.jackpot_item, JackpotCardBinding.class, BR.jackpot, jackpot).getRoot()));
 
         inflate(R.layout.number_row_stat_number_item, NumberRowStatNumberItemBinding.class);
@@ -238,7 +238,7 @@ public class DataBindingsTest {
         AskFeedbackBindingImpl feedback = bind(R.layout.fragment_ask_feedback, AskFeedbackBindingImpl.class, BR.listener, clicks);
         feedback.btnFirst.performClick();
         feedback.btnSecond.performClick();
-        assertEquals(Arrays.asList("primary", "secondary", "primary", "secondary", "dismiss", "accept", "email", "rate"), clicks.calls);
+        assertEquals(Arrays.asList("primary", "secondary", "primary", "secondary", "accept", "dismiss", "email", "rate"), clicks.calls);
 
         inflate(R.layout.fragment_propose_subscription, FragmentProposeSubscriptionBinding.class);
     }
