@@ -15,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.HashSet;
 import java.util.List;
 
+import model.play.Play;
 import numbers.NumberType;
 import ticket.Grid;
 import ticket.PlusOption;
@@ -34,6 +36,15 @@ public class ModelRulesTest {
         assertEquals(new PlusOption("PLUS", "1"), new PlusOption("PLUS", "1"));
         assertNotEquals(new PlusOption("PLUS", "1"), new PlusOption("PLUS", "0"));
         assertEquals("", new TicketKey().getValue());
+        // Plays are equal by title, so a set holds one play per title, whatever its notes.
+        assertEquals(1, new HashSet<>(List.of(play("SUPER_STAR", "A"), play("SUPER_STAR", "B"))).size());
+    }
+
+    private static Play play(String title, String notes) {
+        Play play = new Play();
+        play.setTitle(title);
+        play.setNotes(notes);
+        return play;
     }
 
     @Test

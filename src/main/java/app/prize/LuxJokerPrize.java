@@ -28,7 +28,7 @@ final class LuxJokerPrize extends PrizeBase {
       int suffixMatch = matchSuffixLength(winningKey, ticketKey);
 
       if (suffixMatch != -1) {
-        // Example: winning 1234567 and ticket 9934567 share 34567, so 7 - 5 = 2 and the amount is
+        // Example: winning 123456 and ticket 923456 share 23456, so 7 - 5 = 2 and the amount is
         // tierAmounts[1], 10000.
         result.addAmount(tierAmounts[suffixMatch - 1]);
       }

@@ -71,7 +71,7 @@ public class Play implements Parcelable {
 
     @Override
     public int hashCode() {
-        return (this.title + this.notes).hashCode();
+        return this.title.hashCode();
     }
 
     @Override

@@ -1776,7 +1776,7 @@ public class PayoutTable {
 	}
 
 	/**
-	 * Category 5, variant 11. Cells 3, 10 and 14 have no case and add no wins. The others follow
+	 * Category 5, variant 11. Cells 3, 7, 10 and 14 have no case and add no wins. The others follow
 	 * the sum of 55, for example cell 1: 1+18+36.
 	 */
 	private static void fillCategoryFiveVariantEleven(Payout payout, short column) {
@@ -1801,11 +1801,6 @@ public class PayoutTable {
 				break;
 			case 6:
 				payout.add(6,  1);
-				payout.add(9, 18);
-				payout.add(10, 36);
-				break;
-			case 7:
-				payout.add(7, 1);
 				payout.add(9, 18);
 				payout.add(10, 36);
 				break;

@@ -1016,8 +1016,8 @@ public class PayoutTable2 {
   }
 
   /**
-   * Mode 11. Weight 12 gives (12, 10), (13, C(10, 2) = 45). There are no cases for 3, 10 or 13, so
-   * those column 0 cells pay nothing for kind 5 at this mode.
+   * Mode 11. Weight 12 gives (12, 10), (13, C(10, 2) = 45). There are no cases for 3, 7, 10 or
+   * 13, so those column 0 cells pay nothing for kind 5 at this mode.
    */
   private static void applyKind5Mode11(Payout payout, short weight) {
     switch (weight) {
@@ -1056,15 +1056,6 @@ public class PayoutTable2 {
     case 6:
 
       payout.add(6, 1);
-
-      payout.add(9, 18);
-
-      payout.add(10, 36);
-
-      break;
-    case 7:
-
-      payout.add(7, 1);
 
       payout.add(9, 18);
 

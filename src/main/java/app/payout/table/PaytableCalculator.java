@@ -2034,8 +2034,8 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantK. It has no case for Three, Ten or Thirteen, so those
-	 * cells return an empty payout under this variant. Two, Five, Nine and Twelve pay themselves
+	 * Table for ScatterCategory with VariantK. It has no case for Three, Seven, Ten or Thirteen, so
+	 * those cells return an empty payout under this variant. Two, Five, Nine and Twelve pay themselves
 	 * 10.
 	 */
 	private static void addLineWinsB(Payout payout, short symbol) {
@@ -2060,11 +2060,6 @@ public class PaytableCalculator {
 			break;
 		case SymbolSixChar:
 			payout.add(SymbolSixChar, 1);
-			payout.add(SymbolNineChar, 18);
-			payout.add(SymbolTenChar, 36);
-			break;
-		case SymbolSevenChar:
-			payout.add(SymbolSevenChar, 1);
 			payout.add(SymbolNineChar, 18);
 			payout.add(SymbolTenChar, 36);
 			break;
