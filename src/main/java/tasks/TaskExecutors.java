@@ -21,7 +21,7 @@ final class TaskExecutors {
         }
     };
 
-    static final Executor mainThread = Runnable::run;
+    static final Executor immediate = Runnable::run;
 
     private TaskExecutors() {
     }

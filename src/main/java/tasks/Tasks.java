@@ -77,8 +77,8 @@ public final class Tasks {
      */
     private static void waitForCompletion(Task task, TaskListener listener) {
         // Both listeners are needed so that the latch opens however the task ends.
-        task.addOnSuccessListener(TaskExecutors.mainThread, listener);
-        task.addOnFailureListener(TaskExecutors.mainThread, listener);
+        task.addOnSuccessListener(TaskExecutors.immediate, listener);
+        task.addOnFailureListener(TaskExecutors.immediate, listener);
     }
 
 }

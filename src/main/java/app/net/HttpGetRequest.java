@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,10 +35,10 @@ public class HttpGetRequest {
     }
 
     /**
-     * Joins entries in the map's iteration order as key=value with '&' between them. A null value
-     * gives "key=" and an empty map gives "". Example: {a=1, b=null} becomes "a=1&b=".
+     * Joins entries in the map's iteration order as key=value with '&' between them, each URL-encoded.
+     * A null value gives "key=" and an empty map gives "". Example: {a=1, b=null} becomes "a=1&b=".
      */
-    private String buildQuery(Map<String, String> params) {
+    private String buildQuery(Map<String, String> params) throws UnsupportedEncodingException {
 
         StringBuilder query = new StringBuilder();
 
@@ -45,18 +47,18 @@ public class HttpGetRequest {
             return "";
         }
         Map.Entry<String, String> entry = entryIterator.next();
-        query.append(entry.getKey() + "=" + (entry.getValue() != null ? entry.getValue() : ""));
+        query.append(URLEncoder.encode(entry.getKey(), "UTF-8") + "=" + (entry.getValue() != null ? URLEncoder.encode(entry.getValue(), "UTF-8") : ""));
 
         while (entryIterator.hasNext()) {
 
             entry = entryIterator.next();
-            query.append("&" + entry.getKey() + "=" + (entry.getValue() != null ? entry.getValue() : ""));
+            query.append("&" + URLEncoder.encode(entry.getKey(), "UTF-8") + "=" + (entry.getValue() != null ? URLEncoder.encode(entry.getValue(), "UTF-8") : ""));
         }
 
         return query.toString();
     }
 
-    private String appendQuery(String url, Map<String, String> queryParams) {
+    private String appendQuery(String url, Map<String, String> queryParams) throws UnsupportedEncodingException {
 
         String query = buildQuery(queryParams);
         if (query.isEmpty()) {

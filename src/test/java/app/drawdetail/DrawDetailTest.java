@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Currency;
 import java.util.List;
 
 import app.lottery.country.LotteryCountry;
@@ -108,6 +109,11 @@ public class DrawDetailTest {
         assertTrue(result.winningLines.get(0).hasWinnings());
         assertEquals(euros("1000000"), result.winningLines.get(0).getAmountText());
         assertFalse(result.winningLines.get(1).hasWinnings());
+
+        // Liechtenstein's amounts are in Swiss francs.
+        rank = new DrawTicketsViewModel(context, LotteryCountry.LIECHTENSTEIN, draw, Collections.<BetSlip>emptyList(),
+                legend(R.array.emlib_euromillions_rank_array_after_23092016), legend(R.array.emlib_euromillions_etoile_plus_rank_array)).tiers.get(5);
+        assertEquals(AmountFormatter.format(context, Currency.getInstance("CHF"), new BigDecimal("68.40")), rank.getInfo());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.grid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.event.GridAction;
@@ -35,6 +37,7 @@ import numbers.NumberType;
 @RunWith(RobolectricTestRunner.class)
 public class GridEditorJobTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @After
@@ -47,7 +50,8 @@ public class GridEditorJobTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.param_tutorial_save_grid_done), true)
                 .commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         activity.showGridFragment();
         idle();
     }
@@ -110,5 +114,16 @@ public class GridEditorJobTest {
         GridSavedEvent deleted = EventBus.getDefault().getStickyEvent(GridSavedEvent.class);
         assertEquals(GridAction.DELETE, deleted.getAction());
         assertEquals(saved.getGrid(), deleted.getGrid());
+    }
+
+    @Test
+    public void anEditorLeftOnTheBackStackSurvivesARecreation() {
+        openEditor();
+        activity.showGridFragment();
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().popBackStackImmediate());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("GridFragment").getView());
     }
 }

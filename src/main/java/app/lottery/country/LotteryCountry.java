@@ -32,7 +32,7 @@ public enum LotteryCountry {
     LUXEMBOURG("LUX", R.string.euro_currency_code, R.drawable.ic_flag_luxembourg, R.string.luxembourg, R.drawable.ic_flag_luxembourg_prize),
 
     SWITZERLAND("CHE", R.string.swiss_franc_currency_code, R.drawable.ic_flag_switzerland, R.string.switzerland, R.drawable.ic_flag_switzerland_prize),
-    LIECHTENSTEIN("LIE", R.string.euro_currency_code, R.drawable.ic_flag_liechtenstein, R.string.liechtenstein, R.drawable.ic_flag_switzerland_prize);
+    LIECHTENSTEIN("LIE", R.string.swiss_franc_currency_code, R.drawable.ic_flag_liechtenstein, R.string.liechtenstein, R.drawable.ic_flag_switzerland_prize);
 
     /**
      * Linear scan of all constants. A null or unmatched code yields UNKNOWN instead of throwing.

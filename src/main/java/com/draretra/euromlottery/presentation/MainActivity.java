@@ -133,7 +133,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.greenrobot.eventbus.ThreadMode;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
-import org.joda.time.LocalTime;
 import org.joda.time.Seconds;
 
 import com.google.android.ump.ConsentInformation;
@@ -156,7 +155,7 @@ public class MainActivity extends ToolbarActivity {
      * Starts 80 seconds in the past so the first interstitial passes the 80 second gap in
      * showInterstitialIfDue right away.
      */
-    private LocalTime lastAdTime = new LocalTime().minusSeconds(80);
+    private LocalDateTime lastAdTime = new LocalDateTime().minusSeconds(80);
     private static LocalDateTime lastInterstitialTime;
     private FirebaseAnalytics firebaseAnalytics;
     private boolean rewardedLoading = false;
@@ -1337,9 +1336,9 @@ public class MainActivity extends ToolbarActivity {
      * true, skipNextAd makes that resume open nothing.
      */
     private boolean showInterstitialIfDue(boolean closeFragment) {
-        if(!isPremium() && Seconds.secondsBetween(lastAdTime, new LocalTime()).getSeconds() >= 80 &&
+        if(!isPremium() && Seconds.secondsBetween(lastAdTime, new LocalDateTime()).getSeconds() >= 80 &&
                 interstitialAd != null){
-            lastAdTime = new LocalTime();
+            lastAdTime = new LocalDateTime();
             if(closeFragment){
                 skipNextAd = true;
             }

@@ -32,8 +32,8 @@ public class CountryChooserFragment extends ListFragment
 
     /**
      * Default jackpot alert threshold is the second entry of the currency's value array, or "0" if
-     * the array has fewer than two entries. The United Kingdom uses GBP, Switzerland uses CHF, and
-     * every other country, OTHER included, uses EUR.
+     * the array has fewer than two entries. The United Kingdom uses GBP, Switzerland and Liechtenstein
+     * use CHF, and every other country, OTHER included, uses EUR.
      */
     private String getJackpotAmount(LotteryCountry country)
     {
@@ -44,6 +44,7 @@ public class CountryChooserFragment extends ListFragment
                 amount = getResources().getStringArray(R.array.pref_values_jackpot_gbp);
                 break;
             case SWITZERLAND:
+            case LIECHTENSTEIN:
                 amount = getResources().getStringArray(R.array.pref_values_jackpot_chf);
                 break;
             default:

@@ -37,6 +37,7 @@ public class PreferencesActivity extends AppCompatActivity {
                     jackpot.setEntryValues(R.array.pref_values_jackpot_gbp);
                     break;
                 case SWITZERLAND:
+                case LIECHTENSTEIN:
                     jackpot.setEntries(R.array.pref_entries_jackpot_chf);
                     jackpot.setEntryValues(R.array.pref_values_jackpot_chf);
                     break;
