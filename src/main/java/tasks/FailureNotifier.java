@@ -6,21 +6,21 @@ package tasks;
  */
 final class FailureNotifier implements Runnable {
 
-    final FailureCompletionListener outer;
+    final FailureCompletionListener listener;
 
     final Task task;
 
     @Override
     public final void run() {
-        synchronized (FailureCompletionListener.getLock(this.outer)) {
-            if (FailureCompletionListener.getFailureListener(this.outer) != null) {
-                FailureCompletionListener.getFailureListener(this.outer).onFailure(this.task.getException());
+        synchronized (FailureCompletionListener.getLock(this.listener)) {
+            if (FailureCompletionListener.getFailureListener(this.listener) != null) {
+                FailureCompletionListener.getFailureListener(this.listener).onFailure(this.task.getException());
             }
         }
     }
 
-    FailureNotifier(FailureCompletionListener outer, Task task) {
-        this.outer = outer;
+    FailureNotifier(FailureCompletionListener listener, Task task) {
+        this.listener = listener;
         this.task = task;
     }
 

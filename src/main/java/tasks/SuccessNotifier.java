@@ -6,21 +6,21 @@ package tasks;
  */
 final class SuccessNotifier implements Runnable {
 
-    final SuccessCompletionListener outer;
+    final SuccessCompletionListener listener;
 
     final Task task;
 
     @Override
     public final void run() {
-        synchronized (SuccessCompletionListener.getLock(this.outer)) {
-            if (SuccessCompletionListener.getSuccessListener(this.outer) != null) {
-                SuccessCompletionListener.getSuccessListener(this.outer).onSuccess(this.task.getResult());
+        synchronized (SuccessCompletionListener.getLock(this.listener)) {
+            if (SuccessCompletionListener.getSuccessListener(this.listener) != null) {
+                SuccessCompletionListener.getSuccessListener(this.listener).onSuccess(this.task.getResult());
             }
         }
     }
 
-    SuccessNotifier(SuccessCompletionListener outer, Task task) {
-        this.outer = outer;
+    SuccessNotifier(SuccessCompletionListener listener, Task task) {
+        this.listener = listener;
         this.task = task;
     }
 
