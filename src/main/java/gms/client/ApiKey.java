@@ -17,7 +17,6 @@ public class ApiKey implements com.google.android.gms.common.api.Api.ApiOptions 
 
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String name = this.name;
         // A null name leaves the "api" key absent instead of storing a null.
         if (name != null) {
             bundle.putString("api", name);
@@ -40,11 +39,11 @@ public class ApiKey implements com.google.android.gms.common.api.Api.ApiOptions 
 
     @Override
     public final int hashCode() {
-        return Objects.hash(new Object[] {name});
+        return Objects.hash(name);
     }
 
-    ApiKey(String s) {
-        name = s;
+    ApiKey(String name) {
+        this.name = name;
     }
 
 
@@ -58,8 +57,7 @@ public class ApiKey implements com.google.android.gms.common.api.Api.ApiOptions 
         ApiKeyBuilder() {}
 
         public ApiKey build() {
-            ApiKey instance = new ApiKey(name);
-            return instance;
+            return new ApiKey(name);
         }
     }
 
