@@ -25,7 +25,7 @@ final class ClientHandler extends Handler {
      * Releases a callback message without delivering it: the proxy's failure hook runs, then the
      * proxy leaves the client's callback list. message.obj must be a CallbackProxy.
      */
-    private static final void dispatchCallback(Message message) {
+    private static final void releaseCallback(Message message) {
         CallbackProxy proxy = (CallbackProxy) message.obj;
         proxy.onFailure();
         proxy.unregister();
@@ -42,7 +42,7 @@ final class ClientHandler extends Handler {
             // Only codes 1, 2 and 7 carry a proxy, so only those are released; other stale
             // messages are just dropped.
             if (isCallbackMessage(message)) {
-                dispatchCallback(message);
+                releaseCallback(message);
             }
             return;
         }
@@ -111,7 +111,7 @@ final class ClientHandler extends Handler {
             // Code-2 callbacks that arrive after the connection dropped are failed instead of
             // delivered.
             if (message.what == 2 && !client.isConnected()) {
-                dispatchCallback(message);
+                releaseCallback(message);
                 return;
             }
 
@@ -129,6 +129,6 @@ final class ClientHandler extends Handler {
             Log.wtf("GmsClient", sb.toString(), exception);
             return;
         }
-        dispatchCallback(message);
+        releaseCallback(message);
     }
 }
