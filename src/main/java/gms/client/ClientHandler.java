@@ -120,13 +120,11 @@ final class ClientHandler extends Handler {
                 return;
             }
 
-            int what = message.what;
             StringBuilder sb = new StringBuilder(45);
             sb.append("Don't know how to handle message: ");
-            sb.append(what);
-            Exception exception = new Exception();
+            sb.append(message.what);
             // Unknown codes are reported through Log.wtf with a stack trace, not thrown.
-            Log.wtf("GmsClient", sb.toString(), exception);
+            Log.wtf("GmsClient", sb.toString(), new Exception());
             return;
         }
         releaseCallback(message);
