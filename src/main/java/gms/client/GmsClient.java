@@ -147,7 +147,7 @@ public abstract class GmsClient {
     }
 
     /** The lock of the service broker. */
-    static Object getLock(GmsClient client) {
+    static Object getBrokerLock(GmsClient client) {
         return client.brokerLock;
     }
 

@@ -19,7 +19,7 @@ public final class GmsServiceConnection implements ServiceConnection {
             return;
         }
 
-        synchronized (GmsClient.getLock(client)) {
+        synchronized (GmsClient.getBrokerLock(client)) {
 
              // Within the same process the local interface is used directly; otherwise calls go
              // through a ServiceBrokerProxy.
@@ -43,7 +43,7 @@ public final class GmsServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        synchronized (GmsClient.getLock(client)) {
+        synchronized (GmsClient.getBrokerLock(client)) {
             GmsClient.setServiceBroker(client, null);
         }
 
