@@ -23,11 +23,11 @@ public final class GmsServiceConnection implements ServiceConnection {
 
              // Within the same process the local interface is used directly; otherwise calls go
              // through a ServiceBrokerProxy.
-             IInterface brokerProxy = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
+             IInterface localBroker = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
 
             ServiceBroker serviceBroker;
-            if (brokerProxy != null && brokerProxy instanceof ServiceBroker) {
-                serviceBroker = (ServiceBroker) brokerProxy;
+            if (localBroker != null && localBroker instanceof ServiceBroker) {
+                serviceBroker = (ServiceBroker) localBroker;
             }
             else {
                 serviceBroker = new ServiceBrokerProxy(binder);
