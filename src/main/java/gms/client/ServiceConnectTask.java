@@ -15,8 +15,8 @@ public final class ServiceConnectTask extends ConnectionTask {
     final GmsClient client;
     public final IBinder binder;
 
-    public ServiceConnectTask(GmsClient client, int id, IBinder binder, Bundle bundle) {
-        super(client, id, bundle);
+    public ServiceConnectTask(GmsClient client, int status, IBinder binder, Bundle resolution) {
+        super(client, status, resolution);
         this.client = client;
         this.binder = binder;
     }
