@@ -33,9 +33,8 @@ public final class ServiceConnectTask extends ConnectionTask {
     protected final boolean verifyService() {
         String descriptor;
         try {
-            IBinder b = binder;
-            Preconditions.checkNotNull(b);
-            descriptor = b.getInterfaceDescriptor();
+            Preconditions.checkNotNull(binder);
+            descriptor = binder.getInterfaceDescriptor();
         } catch (RemoteException e) {
             Log.w("GmsClient", "service probably died");
             return false;
