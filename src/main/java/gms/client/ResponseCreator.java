@@ -44,8 +44,8 @@ public final class ResponseCreator  implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConnectionResponse[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionResponse[size];
     }
 
 }
