@@ -62,7 +62,7 @@ final class ClientHandler extends Handler {
                 if (GmsClient.getConnectionResult(client) != null) {
                     result = GmsClient.getConnectionResult(client);
                 } else {
-                    result = new ConnectionResult(8);
+                    result = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                 }
 
                 client.failureListener.onConnectionFailed(result);
@@ -75,7 +75,7 @@ final class ClientHandler extends Handler {
                 if (GmsClient.getConnectionResult(client) != null) {
                     result = GmsClient.getConnectionResult(client);
                 } else {
-                    result = new ConnectionResult(8);
+                    result = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                 }
 
                 client.failureListener.onConnectionFailed(result);

@@ -27,10 +27,10 @@ public abstract class ConnectionTask extends CallbackProxy {
 
     @Override
     protected final void deliverData(Object data) {
-        if (status == 0) {
+        if (status == ConnectionResult.SUCCESS) {
             if (!verifyService()) {
                 GmsClient.setState(client, 1, null);
-                handleFailure(new ConnectionResult(8, null));
+                handleFailure(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             }
             return;
         }

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class GmsServiceConnection implements ServiceConnection {
 
     final GmsClient client;
@@ -15,7 +17,7 @@ public final class GmsServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         // A null binder is reported as error 16, and no broker is set.
         if (binder == null) {
-            GmsClient.reportError(client, 16);
+            GmsClient.reportError(client, ConnectionResult.API_UNAVAILABLE);
             return;
         }
 
@@ -37,7 +39,7 @@ public final class GmsServiceConnection implements ServiceConnection {
         }
 
         // Runs outside the lock, with status 0 and this connection's requestId.
-        client.handleServiceConnected(0, null, requestId);
+        client.handleServiceConnected(ConnectionResult.SUCCESS, null, requestId);
 
     }
 
