@@ -27,13 +27,13 @@ public abstract class InstallListenerRegistry {
     private InstallReceiver receiver = null;
     private volatile boolean autoUpdate = false;
 
-    protected final PlayCoreLogger tracker;
+    protected final PlayCoreLogger logger;
 
     private final IntentFilter filter;
     private final Context context;
 
     protected InstallListenerRegistry(PlayCoreLogger logger, IntentFilter filter, Context context) {
-        this.tracker = logger;
+        this.logger = logger;
         this.filter = filter;
         this.context = ContextUtils.resolve(context);
     }
@@ -65,7 +65,7 @@ public abstract class InstallListenerRegistry {
     }
 
     public final synchronized void register(StateUpdatedListener listener) {
-        tracker.log("registerListener");
+        logger.log("registerListener");
         Preconditions.checkNotNull(listener, "Registered Play Core listener should not be null.");
         listeners.add(listener);
         updateReceiver();
@@ -78,7 +78,7 @@ public abstract class InstallListenerRegistry {
     }
 
     public final synchronized void unregister(StateUpdatedListener listener) {
-        tracker.log("unregisterListener");
+        logger.log("unregisterListener");
         Preconditions.checkNotNull(listener, "Unregistered Play Core listener should not be null.");
         listeners.remove(listener);
         updateReceiver();
