@@ -71,9 +71,9 @@ public abstract class InstallListenerRegistry {
         updateReceiver();
     }
 
-    public final synchronized void setAutoUpdate(boolean b) {
+    public final synchronized void setAutoUpdate(boolean enabled) {
         // autoUpdate alone keeps the receiver registered, even with no listeners.
-        autoUpdate = b;
+        autoUpdate = enabled;
         updateReceiver();
     }
 
@@ -84,13 +84,13 @@ public abstract class InstallListenerRegistry {
         updateReceiver();
     }
 
-    public final synchronized void notifyListeners(Object object) {
+    public final synchronized void notifyListeners(Object state) {
         // Iterates a copy, so a listener may register or unregister during onStateUpdate without a
         // ConcurrentModificationException.
         Set set = new HashSet(listeners);
         for (Iterator iterator = set.iterator(); iterator.hasNext();) {
             StateUpdatedListener listener = (StateUpdatedListener) iterator.next();
-            listener.onStateUpdate(object);
+            listener.onStateUpdate(state);
         }
     }
 }
