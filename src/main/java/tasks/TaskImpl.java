@@ -130,12 +130,10 @@ final class TaskImpl<ResultT> extends Task<ResultT> {
 
     @Override
     public final boolean isSuccessful() {
-        boolean complete;
         boolean successful = false;
         synchronized (this.lock) {
-            complete = this.complete;
             // A task completed with a null exception counts as successful.
-            if (complete && this.exception == null) {
+            if (this.complete && this.exception == null) {
                 successful = true;
             }
         }
