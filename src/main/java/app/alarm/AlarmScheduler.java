@@ -42,12 +42,12 @@ public final class AlarmScheduler {
   // FLAG_UPDATE_CURRENT
   @SuppressLint("UnspecifiedImmutableFlag")
   private static PendingIntent getLegacyBroadcast(Context context, Intent intent) {
-    return PendingIntent.getBroadcast(context, 10000, intent, 134217728);
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
   private static PendingIntent getModernBroadcast(Context context, Intent intent) {
-    return PendingIntent.getBroadcast(context, 10000, intent, 201326592);
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
   /**
@@ -76,14 +76,12 @@ public final class AlarmScheduler {
   // FLAG_NO_CREATE: only looks up an existing PendingIntent
   @SuppressLint("UnspecifiedImmutableFlag")
   private static boolean hasLegacyAlarm(Context context, Intent intent) {
-    int i = PendingIntent.getBroadcast(context, 10000, intent, 536870912) != null ? 1 : 0;
-    return i != 0;
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_NO_CREATE) != null;
   }
 
   // FLAG_NO_CREATE | FLAG_IMMUTABLE
   private static boolean hasModernAlarm(Context context, Intent intent) {
-    int i = PendingIntent.getBroadcast(context, 10000, intent, 603979776) != null ? 1 : 0;
-    return i != 0;
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null;
   }
 
   /**
