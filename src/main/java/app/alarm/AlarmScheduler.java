@@ -53,7 +53,7 @@ public final class AlarmScheduler {
   /**
    * Returns today at 11:15:00.000 in local time; the date is left unchanged.
    */
-  private static Calendar getNoonCalendar() {
+  private static Calendar getAlarmStartCalendar() {
     Calendar calendar = Calendar.getInstance();
     calendar.set(Calendar.HOUR_OF_DAY, 11);
     calendar.set(Calendar.MINUTE, 15);
@@ -91,7 +91,7 @@ public final class AlarmScheduler {
   public static void scheduleDailyAlarm(Context context) {
     if (!isAlarmScheduled(context)) {
       PendingIntent pendingIntent = createPendingIntent(context);
-      Calendar calendar = getNoonCalendar();
+      Calendar calendar = getAlarmStartCalendar();
       AlarmManager alarmManager =
           (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
       alarmManager.setRepeating(
