@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import java.util.ArrayList;
@@ -395,7 +396,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (ResultHolder) convertView.getTag();
         }
         DrawTicketsViewModel child = (DrawTicketsViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(7, child);
+        h.getBinding().setVariable(BR.drawTickets, child);
         h.getBinding().executePendingBindings();
 
         return convertView;
@@ -419,7 +420,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (PrizeHolder) convertView.getTag();
         }
         LotteryViewModel child = (LotteryViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(45, child);
+        h.getBinding().setVariable(BR.prize, child);
         h.getBinding().executePendingBindings();
         // Both branches set the drawables and the text color. This keeps a recycled row from
         // showing the flags or color left over from a previous row.
@@ -446,7 +447,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (ExtraHolder) convertView.getTag();
         }
         TicketLineViewModel child = (TicketLineViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(15, child);
+        h.getBinding().setVariable(BR.line, child);
         h.getBinding().executePendingBindings();
         return convertView;
     }
@@ -468,7 +469,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (AdditionalPrizeHolder) convertView.getTag();
         }
         PrizeRow child = (PrizeRow) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(45, child);
+        h.getBinding().setVariable(BR.prize, child);
         h.getBinding().executePendingBindings();
         return convertView;
 
@@ -484,7 +485,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (AdditionalValueHolder) convertView.getTag();
         }
         TicketTitleViewModel child = (TicketTitleViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(1, child);
+        h.getBinding().setVariable(BR.model, child);
         h.getBinding().executePendingBindings();
         return convertView;
     }
@@ -499,7 +500,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (WinningsHolder) convertView.getTag();
         }
         DrawResultViewModel child = (DrawResultViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(84, child);
+        h.getBinding().setVariable(BR.result, child);
         h.getBinding().executePendingBindings();
         return convertView;
     }
