@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import org.joda.time.Days;
@@ -72,7 +73,7 @@ public class BettingViewModel extends BaseObservable {
         } else {
             fridayEmpty = true;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.fridayEmpty);
 
         return !fridayEmpty;
     }
@@ -86,7 +87,7 @@ public class BettingViewModel extends BaseObservable {
         } else {
             tuesdayEmpty = true;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.tuesdayEmpty);
 
         return !tuesdayEmpty;
     }
@@ -113,15 +114,15 @@ public class BettingViewModel extends BaseObservable {
     public void setFridayEnabled(boolean enabled) {
         setDay(new DrawDayEntry(Weekday.FRIDAY), enabled);
         fridayEmpty = false;
-        notifyPropertyChanged(21);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.hasFriday);
+        notifyPropertyChanged(BR.fridayEmpty);
     }
 
     public void setTuesdayEnabled(boolean enabled) {
         setDay(new DrawDayEntry(Weekday.TUESDAY), enabled);
         fridayEmpty = false;
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.hasTuesday);
+        notifyPropertyChanged(BR.fridayEmpty);
     }
 
     private boolean validateDates() {
@@ -131,7 +132,7 @@ public class BettingViewModel extends BaseObservable {
         } else {
             dateInvalid = true;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.dateInvalid);
 
         return !dateInvalid;
     }
@@ -247,7 +248,7 @@ public class BettingViewModel extends BaseObservable {
         if (selectedIndex >= 0) {
             selections.remove(selectedIndex);
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.canAddSelection);
     }
 
     public void removeSpecial(Grid grid) {
@@ -257,12 +258,12 @@ public class BettingViewModel extends BaseObservable {
             slip.getSpecials().remove(selectedIndex);
             specialSelections.remove(selectedIndex);
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.canAddSpecial);
     }
 
     public void setEditing(boolean editing) {
         this.editing = editing;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.editing);
     }
 
     // Sets current bet slip on display
@@ -377,7 +378,7 @@ public class BettingViewModel extends BaseObservable {
         } else {
             slip.getPlusOptions().remove(find);
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.plus);
     }
 
     public void replaceSelection(TicketKey ticketKey) {
@@ -400,7 +401,7 @@ public class BettingViewModel extends BaseObservable {
 
     public void setQuickPick(boolean checked) {
         slip.setQuickPick(checked);
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.slipEmpty);
     }
 
     public BetSlip getSlip() {
@@ -417,7 +418,7 @@ public class BettingViewModel extends BaseObservable {
 
     public void setNote(String note) {
         slip.setNote(note);
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.note);
     }
 
     public String getStartDateText() {
@@ -445,8 +446,8 @@ public class BettingViewModel extends BaseObservable {
         slip.setStartDate(val);
         dateInvalid = false;
 
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.dateInvalid);
+        notifyPropertyChanged(BR.startDateText);
     }
 
     public void setEndDate(LocalDate value) {
@@ -454,20 +455,20 @@ public class BettingViewModel extends BaseObservable {
         slip.setEndDate(val);
         dateInvalid = false;
 
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.dateInvalid);
+        notifyPropertyChanged(BR.endDateText);
     }
 
     public void addSelection(TicketKey ticketKey) {
         slip.addSelection(ticketKey);
         selections.add(ticketKey);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.canAddSelection);
     }
 
     public void addSpecial(Grid grid) {
         slip.addSpecial(grid);
         specialSelections.add(grid);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.canAddSpecial);
         // Revalidates so the missing-specials flag clears once one is added.
         validateTuesday();
     }
