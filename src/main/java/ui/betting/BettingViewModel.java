@@ -153,27 +153,27 @@ public class BettingViewModel extends BaseObservable {
 
     // Moves the range to start at the draw after the current end date, keeping its length
     private void adjustDates() {
-        LocalDate end = slip.getEndDate();
+        LocalDate newStart = slip.getEndDate();
         // Only a Tuesday or Friday end date moves. For example, Tue 2nd to Fri 12th (10 days)
         // becomes Tue 16th to Fri 26th. Any other end date is used unchanged as the new start.
-        switch (end.getDayOfWeek()) {
+        switch (newStart.getDayOfWeek()) {
             case 2: // Tuesday
-                end = end.withDayOfWeek(5);
+                newStart = newStart.withDayOfWeek(5);
                 break;
             case 5: // Friday
-                end = end.plusWeeks(1).withDayOfWeek(2);
+                newStart = newStart.plusWeeks(1).withDayOfWeek(2);
                 break;
         }
 
-        LocalDate start = end;
+        LocalDate newEnd = newStart;
         // A single-draw range stays a single draw on the new date.
         if (slip.getStartDate().compareTo(slip.getEndDate()) != 0) {
             int days = Days.daysBetween(slip.getStartDate(), slip.getEndDate()).getDays();
-            start = end.plusDays(days);
+            newEnd = newStart.plusDays(days);
         }
 
-        slip.setStartDate(end);
-        slip.setEndDate(start);
+        slip.setStartDate(newStart);
+        slip.setEndDate(newEnd);
     }
 
     // Nearest Tuesday or Friday on or after the date
