@@ -32,18 +32,15 @@ public class DrawResultViewModel extends BaseObservable {
      */
     public ObservableArrayList<Grid> numberBalls = rows;
     public ObservableArrayList<TicketLineViewModel> prizeList = winningLines;
-    /**
-     * ticket holds the Draw and draw holds the BetSlip.
-     */
-    private Draw ticket;
+    private Draw draw;
     private Context context;
-    private BetSlip draw;
+    private BetSlip slip;
     private LotteryCountry country;
 
-    public DrawResultViewModel(Context context, LotteryCountry country, BetSlip draw, Draw ticket) {
+    public DrawResultViewModel(Context context, LotteryCountry country, BetSlip slip, Draw draw) {
         this.context = context;
+        this.slip = slip;
         this.draw = draw;
-        this.ticket = ticket;
         this.country = country;
         loadRows();
         buildWinningLines();
@@ -62,17 +59,17 @@ public class DrawResultViewModel extends BaseObservable {
             case PORTUGAL:
                 // isAfter is strict, so a draw dated exactly on date2016 shows no lines. Portugal
                 // needs a later Friday.
-                if (ticket.getDate().isAfter(AppDates.date2016) && ticket.getDate().getDayOfWeek() == DateTimeConstants.FRIDAY)
+                if (draw.getDate().isAfter(AppDates.date2016) && draw.getDate().getDayOfWeek() == DateTimeConstants.FRIDAY)
                     return true;
                 break;
             case SPAIN:
                 // For Spain, a draw after date2016 qualifies on any day once it is after date2019,
                 // and before that only on a Friday. A draw exactly on date2019 is neither before
                 // nor after it, so it returns false.
-                if (ticket.getDate().isAfter(AppDates.date2016)
-                        && (ticket.getDate().isAfter(AppDates.date2019)
-                        || (ticket.getDate().isBefore(AppDates.date2019)
-                        && ticket.getDate().getDayOfWeek() == DateTimeConstants.FRIDAY))) {
+                if (draw.getDate().isAfter(AppDates.date2016)
+                        && (draw.getDate().isAfter(AppDates.date2019)
+                        || (draw.getDate().isBefore(AppDates.date2019)
+                        && draw.getDate().getDayOfWeek() == DateTimeConstants.FRIDAY))) {
                     return true;
                 }
                 break;
@@ -82,7 +79,7 @@ public class DrawResultViewModel extends BaseObservable {
 
     private void buildWinningLines() {
         if (shouldShowLines()) {
-            for (TicketKey line : draw.getSelections()) {
+            for (TicketKey line : slip.getSelections()) {
                 if (RuleChecker.isValidFor(country, line)) {
                     // The three-argument constructor sets index 0, so these lines are never shaded
                     // as odd rows.
@@ -94,7 +91,7 @@ public class DrawResultViewModel extends BaseObservable {
     }
 
     private void loadRows() {
-        for (Grid row : draw.getSpecials()) {
+        for (Grid row : slip.getSpecials()) {
             rows.add(row);
         }
     }
@@ -105,11 +102,11 @@ public class DrawResultViewModel extends BaseObservable {
     }
 
     public List<Play> getBets() {
-        return ticket.getPlays();
+        return draw.getPlays();
     }
 
     public List<LotteryNumber> getLines() {
-        return ticket.getLotteryNumbers();
+        return draw.getLotteryNumbers();
     }
 
     public String getTicketHeader() {
@@ -136,16 +133,16 @@ public class DrawResultViewModel extends BaseObservable {
     }
 
     public boolean hasWinnings() {
-        return (draw.getWinnings().compareTo(BigDecimal.ZERO) > 0);
+        return (slip.getWinnings().compareTo(BigDecimal.ZERO) > 0);
     }
 
     public String getWinningsText() {
-        String amount = AmountFormatter.format(context, country.getCurrency(context), draw.getWinnings());
+        String amount = AmountFormatter.format(context, country.getCurrency(context), slip.getWinnings());
         String winnings = this.context.getString(R.string.lbl_draw_detail_ticket_winnings, amount);
         // An empty name keeps the plain winnings text, and a non-empty name wraps it with the
         // ticket name. A null name would throw here.
-        if (!draw.getNote().equals(""))
-            winnings = this.context.getString(R.string.lbl_draw_detail_winnings_with_ticket_name_format, this.draw.getNote(), winnings);
+        if (!slip.getNote().equals(""))
+            winnings = this.context.getString(R.string.lbl_draw_detail_winnings_with_ticket_name_format, this.slip.getNote(), winnings);
         return winnings;
     }
 
