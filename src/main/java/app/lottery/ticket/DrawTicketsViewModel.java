@@ -26,7 +26,7 @@ public class DrawTicketsViewModel extends DrawPrize {
     private Context context;
     private LotteryCountry country;
 
-    public DrawTicketsViewModel(Context context, LotteryCountry country, Draw draw, List<BetSlip> draws, List<String> titles, List<String> labels) {
+    public DrawTicketsViewModel(Context context, LotteryCountry country, Draw draw, List<BetSlip> slips, List<String> titles, List<String> labels) {
         super(context, country.getCurrency(context), draw, titles);
         this.context = context;
         this.country = country;
@@ -35,7 +35,7 @@ public class DrawTicketsViewModel extends DrawPrize {
         // buildDraws runs afterwards so each DrawResultViewModel sees the rewritten plays.
         buildLines(draw.getTicketKeys());
         buildTickets(draw.getPlays());
-        buildDraws(draws, draw);
+        buildDraws(slips, draw);
     }
 
     // Adds the amount of a prize tier (1-based) to the amount of a prize line of the first play (1-based)
@@ -123,19 +123,19 @@ public class DrawTicketsViewModel extends DrawPrize {
         }
     }
 
-    private void buildLines(List<TicketKey> draw) {
+    private void buildLines(List<TicketKey> keys) {
         lines.clear();
         int index = 0;
-        for (TicketKey line : draw) {
+        for (TicketKey line : keys) {
             // The zero-based index drives odd-row shading.
             lines.add(new TicketLineViewModel(context, line, country, index++));
         }
     }
 
-    private void buildDraws(List<BetSlip> draws, Draw draw) {
+    private void buildDraws(List<BetSlip> slips, Draw draw) {
         this.draws.clear();
-        for (BetSlip event : draws) {
-            this.draws.add(new DrawResultViewModel(context, country, event, draw));
+        for (BetSlip slip : slips) {
+            this.draws.add(new DrawResultViewModel(context, country, slip, draw));
         }
     }
 
