@@ -41,7 +41,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
     private List<String> groups;
     private DrawTicketsViewModel data;
     private Draw draw;
-    private List<BetSlip> draws;
+    private List<BetSlip> slips;
     private LotteryCountry country;
 
     /**
@@ -50,18 +50,18 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
      */
     int resultGroup = -1, drawsGroup = -1, tiersGroup = -1, extraGroup = -1, winnersGroup = -1, winningsGroup = -1, superStarGroup = -1, superStarWinnersGroup = -1;
 
-    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> draws, LotteryCountry country, List<String> prize1Corrections) {
-        this(context, draw, draws, country, prize1Corrections, null);
+    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> slips, LotteryCountry country, List<String> regularLegend) {
+        this(context, draw, slips, country, regularLegend, null);
     }
 
-    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> draws, LotteryCountry country, List<String> prize1Corrections, List<String> prize2Corrections) {
+    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> slips, LotteryCountry country, List<String> regularLegend, List<String> specialLegend) {
         this.context = context;
         this.draw = draw;
-        this.draws = draws;
+        this.slips = slips;
         this.country = country;
         // This must run before buildGroups(), because hasPrizeFor() reads data.tickets while the
         // groups are being built.
-        this.data = new DrawTicketsViewModel(context, country, draw, draws, prize1Corrections, prize2Corrections);
+        this.data = new DrawTicketsViewModel(context, country, draw, slips, regularLegend, specialLegend);
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         buildGroups();
     }
@@ -220,7 +220,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
                 break;
         }
         // The winnings group is always last, so i is not advanced after it.
-        if (draws.size() > 0) {
+        if (slips.size() > 0) {
             groups.add(context.getString(R.string.lbl_draw_detail_winnings));
             winningsGroup = i;
         }
