@@ -54,9 +54,9 @@ public class JokerLuxFragment extends BaseFragment {
      * UPDATE. Neither means a new "JOKER_LUX" key with NEW. The null check keeps an already
      * resolved key if this runs again.
      */
-    private void initKey(Bundle savedInstanceKey) {
+    private void initKey(Bundle savedInstanceState) {
         if (ticketKey == null) {
-            if (savedInstanceKey == null) {
+            if (savedInstanceState == null) {
                 Bundle arguments = getArguments();
 
                 if (arguments != null) {
@@ -72,8 +72,8 @@ public class JokerLuxFragment extends BaseFragment {
             } else {
                 // These bundle keys must match the ones written in onSaveInstanceState, or restoring yields a null
                 // key and action.
-                ticketKey = savedInstanceKey.getParcelable("jokerLuxKeySavedInstance");
-                actionType = (ActionType) savedInstanceKey.getSerializable("actionKeySavedInstance");
+                ticketKey = savedInstanceState.getParcelable("jokerLuxKeySavedInstance");
+                actionType = (ActionType) savedInstanceState.getSerializable("actionKeySavedInstance");
             }
         }
     }
@@ -157,9 +157,9 @@ public class JokerLuxFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle s) {
-        super.onCreate(s);
-        initKey(s);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initKey(savedInstanceState);
         setHasOptionsMenu(true);
     }
 

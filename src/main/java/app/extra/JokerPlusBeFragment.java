@@ -85,9 +85,9 @@ public class JokerPlusBeFragment extends BaseFragment {
      * Same rule as the other extras. Saved state wins, arguments mean UPDATE, and otherwise a new
      * "JOKER_PLUS_BE" key is created with NEW.
      */
-    private void initKey(Bundle savedInstanceKey) {
+    private void initKey(Bundle savedInstanceState) {
         if (ticketKey == null) {
-            if (savedInstanceKey == null) {
+            if (savedInstanceState == null) {
                 Bundle arguments = getArguments();
 
                 if (arguments != null) {
@@ -102,8 +102,8 @@ public class JokerPlusBeFragment extends BaseFragment {
                 }
             } else {
                 // These bundle keys must match the ones written in onSaveInstanceState.
-                ticketKey = savedInstanceKey.getParcelable("jokerPlusBeKeySavedInstance");
-                actionType = (ActionType) savedInstanceKey.getSerializable("actionKeySavedInstance");
+                ticketKey = savedInstanceState.getParcelable("jokerPlusBeKeySavedInstance");
+                actionType = (ActionType) savedInstanceState.getSerializable("actionKeySavedInstance");
             }
         }
     }
@@ -188,11 +188,11 @@ public class JokerPlusBeFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle s) {
-        super.onCreate(s);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The map must exist before onCreateView builds the spinner adapter from its keys.
         initZodiacMap();
-        initKey(s);
+        initKey(savedInstanceState);
         setHasOptionsMenu(true);
     }
 

@@ -50,9 +50,9 @@ public class M1lhaoFragment extends BaseFragment {
         dialog.show(fm, "ConfirmDeletionDialogFragment");
     }
 
-    private void initKey(final Bundle savedInstanceKey) {
+    private void initKey(final Bundle savedInstanceState) {
         if (ticketKey == null) {
-            if (savedInstanceKey == null) {
+            if (savedInstanceState == null) {
                 final Bundle arguments = getArguments();
 
                 if (arguments != null) {
@@ -68,8 +68,8 @@ public class M1lhaoFragment extends BaseFragment {
                     actionType = ActionType.NEW;
                 }
             } else {
-                ticketKey = savedInstanceKey.getParcelable("m1lhaoKeySavedInstance");
-                actionType = (ActionType) savedInstanceKey.getSerializable("actionKeySavedInstance");
+                ticketKey = savedInstanceState.getParcelable("m1lhaoKeySavedInstance");
+                actionType = (ActionType) savedInstanceState.getSerializable("actionKeySavedInstance");
             }
         }
     }
@@ -194,9 +194,9 @@ public class M1lhaoFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle s) {
-        super.onCreate(s);
-        initKey(s);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initKey(savedInstanceState);
         setHasOptionsMenu(true);
     }
 
