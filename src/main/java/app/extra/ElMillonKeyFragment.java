@@ -237,7 +237,7 @@ public class ElMillonKeyFragment extends BaseFragment {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+  public void onExtraDeletionConfirmation(final DeletionEvent deletionEvent) {
     // Other key fragments get the same event type, so only the EL_MILLON target is handled here.
     if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.EL_MILLON) {
       action = ActionType.DELETE;

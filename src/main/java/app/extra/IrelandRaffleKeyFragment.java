@@ -239,7 +239,7 @@ public class IrelandRaffleKeyFragment extends BaseFragment {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+  public void onExtraDeletionConfirmation(final DeletionEvent deletionEvent) {
     // Other key fragments get the same event type, so only the IRELAND_RAFFLE target is handled
     // here.
     if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.IRELAND_RAFFLE) {

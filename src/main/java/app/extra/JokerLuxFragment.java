@@ -225,7 +225,7 @@ public class JokerLuxFragment extends BaseFragment {
      * @param ev DeletionEvent received
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGridDeletionConfirmation(final DeletionEvent ev) {
+    public void onExtraDeletionConfirmation(final DeletionEvent ev) {
         // Every registered editor receives each DeletionEvent. The target check stops a
         // confirmation meant for another ticket type from deleting this key.
         if (ev.getTarget() == DeletionTarget.JOKER) {

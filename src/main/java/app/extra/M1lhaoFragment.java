@@ -258,7 +258,7 @@ public class M1lhaoFragment extends BaseFragment {
      * @param ev DeletionEvent received
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGridDeletionConfirmation(final DeletionEvent ev) {
+    public void onExtraDeletionConfirmation(final DeletionEvent ev) {
         // Every open editor receives each DeletionEvent. Only an M1LHAO target deletes this key.
         if (ev.getTarget() == DeletionTarget.M1LHAO) {
             // Set before the event is built, and kept in saved state afterwards.

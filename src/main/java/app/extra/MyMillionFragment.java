@@ -155,7 +155,7 @@ public class MyMillionFragment extends BaseFragment {
      * acting on another extra's confirmation.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+    public void onExtraDeletionConfirmation(final DeletionEvent deletionEvent) {
         if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.MY_MILLION) {
             // Set before posting so the event carries DELETE and a later state save keeps it.
             actionType = ActionType.DELETE;

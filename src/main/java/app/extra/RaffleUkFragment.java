@@ -153,7 +153,7 @@ public class RaffleUkFragment extends BaseFragment {
      * here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+    public void onExtraDeletionConfirmation(final DeletionEvent deletionEvent) {
         if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.UK_MILLIONNAIRE_MAKER) {
             // Set before posting so the event carries DELETE and a later state save keeps it.
             actionType = ActionType.DELETE;

@@ -153,7 +153,7 @@ public class SuperStarFragment extends BaseFragment {
      * DeletionEvent is shared by all extras, so only the SUPERSTAR target is acted on here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+    public void onExtraDeletionConfirmation(final DeletionEvent deletionEvent) {
         if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.SUPERSTAR) {
             // Set before posting so the event carries DELETE and a later state save keeps it.
             actionType = ActionType.DELETE;
