@@ -32,11 +32,11 @@ public class GenerateGridDialogFragment extends AppCompatDialogFragment {
      * The counts are stored under the keys read back below, where a missing key falls back to 5
      * and 2.
      */
-    public static GenerateGridDialogFragment newInstance(int numn, int nums) {
+    public static GenerateGridDialogFragment newInstance(int normalNumber, int specialNumber) {
         GenerateGridDialogFragment fragment = new GenerateGridDialogFragment();
         Bundle args = new Bundle();
-        args.putInt("BundleDefaultNormalNumber", numn);
-        args.putInt("BundleDefaultSpecialNumber", nums);
+        args.putInt("BundleDefaultNormalNumber", normalNumber);
+        args.putInt("BundleDefaultSpecialNumber", specialNumber);
         fragment.setArguments(args);
         return fragment;
     }
