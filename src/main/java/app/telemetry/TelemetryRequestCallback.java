@@ -18,8 +18,7 @@ public final class TelemetryRequestCallback implements RemoteCall {
     public final void accept(Object gmsClient, Object taskCompletionSource) throws RemoteException {
         TelemetryClientImpl client = (TelemetryClientImpl) gmsClient;
         TaskCompletionSource<Void> source = (TaskCompletionSource<Void>) taskCompletionSource;
-        ((TelemetryServiceApi) client.getService())
-                .send(request);
+        client.getService().send(request);
         source.setResult(null);
     }
 }
