@@ -81,7 +81,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.getContext().getApplicationContext().getPackageName())));
 			}
 		} catch (ActivityNotFoundException webNotFound) {
-			Toast.makeText(this.getContext(), this.getString(R.string.error_acces_googleplay), 0).show();
+			Toast.makeText(this.getContext(), this.getString(R.string.error_acces_googleplay), Toast.LENGTH_SHORT).show();
 		}
 	}
 
