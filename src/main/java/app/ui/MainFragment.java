@@ -280,7 +280,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.viewPager = (ViewPager2) this.getActivity().findViewById(R.id.pager);
+		this.viewPager = this.getActivity().findViewById(R.id.pager);
 		this.viewPager.setAdapter(new TabPagerAdapter(this));
 		// Every page change posts AskRatingGoodTimeEvent. Reaching the third tab (index 2) also asks for a
 		// purchase refresh.
