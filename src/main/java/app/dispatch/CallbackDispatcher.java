@@ -15,7 +15,7 @@ final class CallbackDispatcher implements OperationCallback {
   private final Executor executor;
 
   @Nullable
-  @GuardedBy("mLock")
+  @GuardedBy("lock")
   private OnSuccessListener listener;
 
   /**
