@@ -18,9 +18,9 @@ public class ViewCenterPoint implements PointProvider {
         // are 0, so this yields the top-left corner.
         view.getLocationInWindow(positionInWindow);
         // Integer division: a width of 5 gives an offset of 2.
-        int startX = positionInWindow[0] + view.getWidth() / 2;
-        int startY = positionInWindow[1] + view.getHeight() / 2;
-        return new Point(startX, startY);
+        int centerX = positionInWindow[0] + view.getWidth() / 2;
+        int centerY = positionInWindow[1] + view.getHeight() / 2;
+        return new Point(centerX, centerY);
     }
 
 }
