@@ -112,8 +112,7 @@ public class ElMillonKeyFragment extends BaseFragment {
   }
 
   public static ElMillonKeyFragment newInstance() {
-    final ElMillonKeyFragment fragment = new ElMillonKeyFragment();
-    return fragment;
+    return new ElMillonKeyFragment();
   }
 
   public static ElMillonKeyFragment newInstance(final TicketKey key) {

@@ -113,8 +113,7 @@ public class IrelandRaffleKeyFragment extends BaseFragment {
   }
 
   public static IrelandRaffleKeyFragment newInstance() {
-    final IrelandRaffleKeyFragment fragment = new IrelandRaffleKeyFragment();
-    return fragment;
+    return new IrelandRaffleKeyFragment();
   }
 
   public static IrelandRaffleKeyFragment newInstance(final TicketKey key) {
