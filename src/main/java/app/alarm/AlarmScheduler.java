@@ -42,18 +42,18 @@ public final class AlarmScheduler {
   // FLAG_UPDATE_CURRENT
   @SuppressLint("UnspecifiedImmutableFlag")
   private static PendingIntent getLegacyBroadcast(Context context, Intent intent) {
-    return PendingIntent.getBroadcast(context, 10000, intent, 134217728);
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
   private static PendingIntent getModernBroadcast(Context context, Intent intent) {
-    return PendingIntent.getBroadcast(context, 10000, intent, 201326592);
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
   /**
    * Returns today at 11:15:00.000 in local time; the date is left unchanged.
    */
-  private static Calendar getNoonCalendar() {
+  private static Calendar getAlarmStartCalendar() {
     Calendar calendar = Calendar.getInstance();
     calendar.set(Calendar.HOUR_OF_DAY, 11);
     calendar.set(Calendar.MINUTE, 15);
@@ -76,14 +76,12 @@ public final class AlarmScheduler {
   // FLAG_NO_CREATE: only looks up an existing PendingIntent
   @SuppressLint("UnspecifiedImmutableFlag")
   private static boolean hasLegacyAlarm(Context context, Intent intent) {
-    int i = PendingIntent.getBroadcast(context, 10000, intent, 536870912) != null ? 1 : 0;
-    return i != 0;
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_NO_CREATE) != null;
   }
 
   // FLAG_NO_CREATE | FLAG_IMMUTABLE
   private static boolean hasModernAlarm(Context context, Intent intent) {
-    int i = PendingIntent.getBroadcast(context, 10000, intent, 603979776) != null ? 1 : 0;
-    return i != 0;
+    return PendingIntent.getBroadcast(context, 10000, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null;
   }
 
   /**
@@ -93,7 +91,7 @@ public final class AlarmScheduler {
   public static void scheduleDailyAlarm(Context context) {
     if (!isAlarmScheduled(context)) {
       PendingIntent pendingIntent = createPendingIntent(context);
-      Calendar calendar = getNoonCalendar();
+      Calendar calendar = getAlarmStartCalendar();
       AlarmManager alarmManager =
           (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
       alarmManager.setRepeating(

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
     private List<String> groups;
     private DrawTicketsViewModel data;
     private Draw draw;
-    private List<BetSlip> draws;
+    private List<BetSlip> slips;
     private LotteryCountry country;
 
     /**
@@ -49,18 +50,18 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
      */
     int resultGroup = -1, drawsGroup = -1, tiersGroup = -1, extraGroup = -1, winnersGroup = -1, winningsGroup = -1, superStarGroup = -1, superStarWinnersGroup = -1;
 
-    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> draws, LotteryCountry country, List<String> prize1Corrections) {
-        this(context, draw, draws, country, prize1Corrections, null);
+    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> slips, LotteryCountry country, List<String> regularLegend) {
+        this(context, draw, slips, country, regularLegend, null);
     }
 
-    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> draws, LotteryCountry country, List<String> prize1Corrections, List<String> prize2Corrections) {
+    public DrawDetailAdapter(Context context, Draw draw, List<BetSlip> slips, LotteryCountry country, List<String> regularLegend, List<String> specialLegend) {
         this.context = context;
         this.draw = draw;
-        this.draws = draws;
+        this.slips = slips;
         this.country = country;
         // This must run before buildGroups(), because hasPrizeFor() reads data.tickets while the
         // groups are being built.
-        this.data = new DrawTicketsViewModel(context, country, draw, draws, prize1Corrections, prize2Corrections);
+        this.data = new DrawTicketsViewModel(context, country, draw, slips, regularLegend, specialLegend);
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         buildGroups();
     }
@@ -219,7 +220,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
                 break;
         }
         // The winnings group is always last, so i is not advanced after it.
-        if (draws.size() > 0) {
+        if (slips.size() > 0) {
             groups.add(context.getString(R.string.lbl_draw_detail_winnings));
             winningsGroup = i;
         }
@@ -395,7 +396,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (ResultHolder) convertView.getTag();
         }
         DrawTicketsViewModel child = (DrawTicketsViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(7, child);
+        h.getBinding().setVariable(BR.drawTickets, child);
         h.getBinding().executePendingBindings();
 
         return convertView;
@@ -419,7 +420,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (PrizeHolder) convertView.getTag();
         }
         LotteryViewModel child = (LotteryViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(45, child);
+        h.getBinding().setVariable(BR.prize, child);
         h.getBinding().executePendingBindings();
         // Both branches set the drawables and the text color. This keeps a recycled row from
         // showing the flags or color left over from a previous row.
@@ -446,7 +447,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (ExtraHolder) convertView.getTag();
         }
         TicketLineViewModel child = (TicketLineViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(15, child);
+        h.getBinding().setVariable(BR.line, child);
         h.getBinding().executePendingBindings();
         return convertView;
     }
@@ -468,7 +469,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (AdditionalPrizeHolder) convertView.getTag();
         }
         PrizeRow child = (PrizeRow) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(45, child);
+        h.getBinding().setVariable(BR.prize, child);
         h.getBinding().executePendingBindings();
         return convertView;
 
@@ -484,7 +485,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (AdditionalValueHolder) convertView.getTag();
         }
         TicketTitleViewModel child = (TicketTitleViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(1, child);
+        h.getBinding().setVariable(BR.model, child);
         h.getBinding().executePendingBindings();
         return convertView;
     }
@@ -499,7 +500,7 @@ public class DrawDetailAdapter extends BaseExpandableListAdapter {
             h = (WinningsHolder) convertView.getTag();
         }
         DrawResultViewModel child = (DrawResultViewModel) getChild(groupPosition, childPosition);
-        h.getBinding().setVariable(84, child);
+        h.getBinding().setVariable(BR.result, child);
         h.getBinding().executePendingBindings();
         return convertView;
     }

@@ -113,8 +113,7 @@ public class IrelandRaffleKeyFragment extends BaseFragment {
   }
 
   public static IrelandRaffleKeyFragment newInstance() {
-    final IrelandRaffleKeyFragment fragment = new IrelandRaffleKeyFragment();
-    return fragment;
+    return new IrelandRaffleKeyFragment();
   }
 
   public static IrelandRaffleKeyFragment newInstance(final TicketKey key) {
@@ -239,7 +238,7 @@ public class IrelandRaffleKeyFragment extends BaseFragment {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onGridDeletionConfirmation(final DeletionEvent deletionEvent) {
+  public void onExtraDeletionConfirmation(final DeletionEvent deletionEvent) {
     // Other key fragments get the same event type, so only the IRELAND_RAFFLE target is handled
     // here.
     if (deletionEvent.getTarget() == ConfirmDeletionDialog.DeletionTarget.IRELAND_RAFFLE) {

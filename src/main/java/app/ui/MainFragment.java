@@ -81,7 +81,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 				this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.getContext().getApplicationContext().getPackageName())));
 			}
 		} catch (ActivityNotFoundException webNotFound) {
-			Toast.makeText(this.getContext(), this.getString(R.string.error_acces_googleplay), 0).show();
+			Toast.makeText(this.getContext(), this.getString(R.string.error_acces_googleplay), Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -280,7 +280,7 @@ public class MainFragment extends BaseFragment implements PurchaseProvider {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.viewPager = (ViewPager2) this.getActivity().findViewById(R.id.pager);
+		this.viewPager = this.getActivity().findViewById(R.id.pager);
 		this.viewPager.setAdapter(new TabPagerAdapter(this));
 		// Every page change posts AskRatingGoodTimeEvent. Reaching the third tab (index 2) also asks for a
 		// purchase refresh.
