@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import model.play.Play;
-import model.play.Prize;
 import numbers.LotteryNumber;
 import numbers.NumberType;
 import payout.Payout;
@@ -39,7 +38,7 @@ public class SwissWinPrize extends BasePrize {
             // with fewer lines awards nothing.
             if (play.getLines().size() >= prizeTier) {
                 payout.addPrize(context.getString(R.string.emlib_swisswin_game_name), prizeTier,
-                        ((Prize) play.getLines().get(prizeTier - 1)).getAmount());
+                        play.getLines().get(prizeTier - 1).getAmount());
             }
         }
     }
