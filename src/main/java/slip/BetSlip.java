@@ -86,7 +86,7 @@ public class BetSlip {
     /**
      * The quick-pick flag, as the slip check box shows it.
      */
-    public boolean isEmpty() {
+    public boolean isQuickPick() {
         return quickPick;
     }
 

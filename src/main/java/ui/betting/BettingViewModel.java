@@ -318,7 +318,7 @@ public class BettingViewModel extends BaseObservable {
 
     public boolean isSlipEmpty() {
         if (slip != null) {
-            return slip.isEmpty();
+            return slip.isQuickPick();
         } else {
             return true;
         }

@@ -106,7 +106,7 @@ public class BettingViewModelTest {
         model.setQuickPick(true);
         assertTrue(model.isSlipEmpty());
         model.setQuickPick(false);
-        assertFalse(model.getSlip().isEmpty());
+        assertFalse(model.getSlip().isQuickPick());
     }
 
     @Test

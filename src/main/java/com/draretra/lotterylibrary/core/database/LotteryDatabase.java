@@ -195,7 +195,7 @@ public class LotteryDatabase extends SQLiteOpenHelper {
         try {
             JSONObject json = new JSONObject();
             json.put("note", slip.getNote());
-            json.put("quickPick", slip.isEmpty());
+            json.put("quickPick", slip.isQuickPick());
             if (slip.getStartDate() != null) {
                 json.put("start", slip.getStartDate().toString());
             }

@@ -53,7 +53,7 @@ public class LotteryDatabaseTest {
 
         assertEquals(id, stored.getId());
         assertEquals("Office", stored.getNote());
-        assertTrue(stored.isEmpty());
+        assertTrue(stored.isQuickPick());
         assertEquals(slip.getStartDate(), stored.getStartDate());
         assertEquals(null, stored.getEndDate());
         assertEquals(slip.getDrawDays(), stored.getDrawDays());
