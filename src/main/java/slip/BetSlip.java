@@ -108,8 +108,8 @@ public class BetSlip {
     public BigDecimal getWinnings() {
         BigDecimal winnings = BigDecimal.ZERO;
         for (Grid grid : specials) {
-            if (grid.getDraw() != null) {
-                winnings = winnings.add(grid.getDraw().getWinnings());
+            if (grid.getPayout() != null) {
+                winnings = winnings.add(grid.getPayout().getWinnings());
             }
         }
         for (TicketKey key : selections) {

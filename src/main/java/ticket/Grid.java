@@ -29,7 +29,7 @@ public class Grid implements Parcelable {
     private final String id;
     private final List<LotteryNumber> numbers;
     private final List<GridEntry> entries;
-    private Payout draw;
+    private Payout payout;
 
     public Grid() {
         id = UUID.randomUUID().toString();
@@ -49,12 +49,12 @@ public class Grid implements Parcelable {
         return entries;
     }
 
-    public Payout getDraw() {
-        return draw;
+    public Payout getPayout() {
+        return payout;
     }
 
-    public void setDraw(Payout draw) {
-        this.draw = draw;
+    public void setPayout(Payout payout) {
+        this.payout = payout;
     }
 
     @Override
@@ -83,13 +83,13 @@ public class Grid implements Parcelable {
         dest.writeString(id);
         dest.writeTypedList(numbers);
         dest.writeTypedList(entries);
-        dest.writeParcelable(draw, flags);
+        dest.writeParcelable(payout, flags);
     }
 
     private Grid(Parcel parcel) {
         id = parcel.readString();
         numbers = parcel.createTypedArrayList(LotteryNumber.CREATOR);
         entries = parcel.createTypedArrayList(GridEntry.CREATOR);
-        draw = parcel.readParcelable(Payout.class.getClassLoader());
+        payout = parcel.readParcelable(Payout.class.getClassLoader());
     }
 }

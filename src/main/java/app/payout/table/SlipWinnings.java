@@ -45,7 +45,7 @@ public final class SlipWinnings {
             for (Play play : draw.getPlays()) {
                 dispatcher.dispatch(context, payout, grid, play, slip);
             }
-            grid.setDraw(payout);
+            grid.setPayout(payout);
         }
         GamePrizeCalculator calculator = new GamePrizeCalculator();
         for (TicketKey key : slip.getSelections()) {

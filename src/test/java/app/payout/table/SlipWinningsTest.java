@@ -50,8 +50,8 @@ public class SlipWinningsTest {
         slip.addSpecial(multiple);
         SlipWinnings.compute(context, LotteryCountry.AUSTRIA, draw, slip);
 
-        assertEquals(new BigDecimal("100000000"), straight.getDraw().getWinnings());
-        assertEquals(new BigDecimal("11320"), multiple.getDraw().getWinnings());
+        assertEquals(new BigDecimal("100000000"), straight.getPayout().getWinnings());
+        assertEquals(new BigDecimal("11320"), multiple.getPayout().getWinnings());
         assertEquals(new BigDecimal("100011320"), slip.getWinnings());
 
         BetSlip irish = new BetSlip();
@@ -62,7 +62,7 @@ public class SlipWinningsTest {
         irish.addSelection(raffle);
         SlipWinnings.compute(context, LotteryCountry.IRELAND, draw, irish);
 
-        assertTrue(plus.getDraw().getDetails().endsWith(";EUR;EuroMillions Plus:2000:2"));
+        assertTrue(plus.getPayout().getDetails().endsWith(";EUR;EuroMillions Plus:2000:2"));
         assertEquals(new BigDecimal("5000"), raffle.getPrize().getAmount());
         assertEquals(new BigDecimal("7000"), irish.getWinnings());
     }
@@ -80,11 +80,11 @@ public class SlipWinningsTest {
 
         // 0+2 is Étoile+ tier 12, the play's line 8.
         SlipWinnings.compute(context, LotteryCountry.FRANCE, draw(2020, "ETOILE_PLUS", "", 10), slip);
-        assertEquals(new BigDecimal("8000"), etoilePlus.getDraw().getWinnings());
-        assertEquals(BigDecimal.ZERO, plain.getDraw().getWinnings());
+        assertEquals(new BigDecimal("8000"), etoilePlus.getPayout().getWinnings());
+        assertEquals(BigDecimal.ZERO, plain.getPayout().getWinnings());
 
         SlipWinnings.compute(context, LotteryCountry.FRANCE, draw(2015, "ETOILE_PLUS", "", 10), slip);
-        assertEquals(BigDecimal.ZERO, etoilePlus.getDraw().getWinnings());
+        assertEquals(BigDecimal.ZERO, etoilePlus.getPayout().getWinnings());
     }
 
     /**

@@ -126,7 +126,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
             // The label combines the draw's total winnings with the prize for the add-on level.
             winningsLabel = getResources().getString(R.string.lbl_draw_detail_grid_winnings_euromillions_plus,
-                    AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
+                    AmountFormatter.format(getContext(), currency, this.ticket.getPayout().getWinnings()),
                     prizeByGamePlus);
         } else
         {
@@ -146,7 +146,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             String prizeByGamePlus = AmountFormatter.format(getContext(), currency, this.findPrizeAmount("EXTRALUX", gameLevel));
 
             winningsLabel = getResources().getString(R.string.lbl_draw_detail_grid_winnings_extra_lux,
-                    AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
+                    AmountFormatter.format(getContext(), currency, this.ticket.getPayout().getWinnings()),
                     prizeByGamePlus);
         } else
         {
@@ -166,7 +166,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             String prizeByGamePlus = AmountFormatter.format(getContext(), currency, this.findPrizeAmount("SWISS_WIN", gameLevel));
 
             winningsLabel = getResources().getString(R.string.lbl_draw_detail_grid_winnings_swiss_win,
-                    AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()),
+                    AmountFormatter.format(getContext(), currency, this.ticket.getPayout().getWinnings()),
                     prizeByGamePlus);
         } else
         {
@@ -286,7 +286,7 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             // details is semicolon-separated, and its third field, when present, is an ISO 4217
             // currency code; EUR is used otherwise. Currency.getInstance throws
             // IllegalArgumentException for an unknown code.
-            String[] atomicDetails = this.ticket.getDraw().getDetails().split(";");
+            String[] atomicDetails = this.ticket.getPayout().getDetails().split(";");
             Currency currencyToFormatUp = Currency.getInstance("EUR");
             if (atomicDetails.length > 2)
                 currencyToFormatUp = Currency.getInstance(atomicDetails[2]);
@@ -307,12 +307,12 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
 
             if(winningsDetails.equals(""))
                 winningsDetails = getResources().getString(R.string.lbl_draw_detail_grid_winnings,
-                        AmountFormatter.format(getContext(), currencyToFormatUp, this.ticket.getDraw().getWinnings()));
+                        AmountFormatter.format(getContext(), currencyToFormatUp, this.ticket.getPayout().getWinnings()));
 
 
             winningsText.setText(winningsDetails);
 
-            if(this.ticket.getDraw().getWinnings().compareTo(BigDecimal.ZERO) > 0)
+            if(this.ticket.getPayout().getWinnings().compareTo(BigDecimal.ZERO) > 0)
                 winningsText.setTextColor(ContextCompat.getColor(getContext(), R.color.lotlib_text_winnings_details_amount));
             else
                 winningsText.setTextColor(ContextCompat.getColor(getContext(), R.color.primaryTextLightBackground));
