@@ -33,7 +33,7 @@ public class TicketKey implements Parcelable {
         return game;
     }
 
-    public void setType(String game) {
+    public void setGame(String game) {
         this.game = game;
     }
 

@@ -27,7 +27,7 @@ public class Tickets {
 
     public static TicketKey key(String game, String value) {
         TicketKey key = new TicketKey();
-        key.setType(game);
+        key.setGame(game);
         key.setValue(value);
         return key;
     }

@@ -67,7 +67,7 @@ public class ElMillonKeyFragment extends BaseFragment {
         } else {
           //no args, new key
           key = new TicketKey();
-          key.setType("EL_MILLON_ESP");
+          key.setGame("EL_MILLON_ESP");
           action = ActionType.NEW;
         }
       } else {

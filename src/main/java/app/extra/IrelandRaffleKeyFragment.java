@@ -67,7 +67,7 @@ public class IrelandRaffleKeyFragment extends BaseFragment {
         } else {
           //no args, new key
           key = new TicketKey();
-          key.setType("IRELAND_RAFFLE");
+          key.setGame("IRELAND_RAFFLE");
           action = ActionType.NEW;
         }
       } else {

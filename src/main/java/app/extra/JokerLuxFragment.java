@@ -66,7 +66,7 @@ public class JokerLuxFragment extends BaseFragment {
                 } else {
                     // No key passed as argument: it's a new Joker Lux ticket
                     ticketKey = new TicketKey();
-                    ticketKey.setType("JOKER_LUX");
+                    ticketKey.setGame("JOKER_LUX");
                     actionType = ActionType.NEW;
                 }
             } else {

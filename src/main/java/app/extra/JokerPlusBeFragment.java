@@ -97,7 +97,7 @@ public class JokerPlusBeFragment extends BaseFragment {
                 } else {
                     // No key passed as argument: it's a new Joker+ (BE) ticket
                     ticketKey = new TicketKey();
-                    ticketKey.setType("JOKER_PLUS_BE");
+                    ticketKey.setGame("JOKER_PLUS_BE");
                     actionType = ActionType.NEW;
                 }
             } else {

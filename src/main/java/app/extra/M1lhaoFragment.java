@@ -64,7 +64,7 @@ public class M1lhaoFragment extends BaseFragment {
                     ticketKey = new TicketKey();
                     // The type string differs from the class name: a new key is stored as
                     // "M1LHAO_PRT".
-                    ticketKey.setType("M1LHAO_PRT");
+                    ticketKey.setGame("M1LHAO_PRT");
                     actionType = ActionType.NEW;
                 }
             } else {

@@ -76,7 +76,7 @@ public class MyMillionFragment extends BaseFragment {
                     actionType = ActionType.UPDATE;
                 } else {
                     ticketKey = new TicketKey();
-                    ticketKey.setType("MYMILLION");
+                    ticketKey.setGame("MYMILLION");
                     actionType = ActionType.NEW;
                 }
             }

@@ -75,7 +75,7 @@ public class RaffleUkFragment extends BaseFragment {
                     actionType = ActionType.UPDATE;
                 } else {
                     ticketKey = new TicketKey();
-                    ticketKey.setType("EUROMILLIONS_RAFFLE_UK");
+                    ticketKey.setGame("EUROMILLIONS_RAFFLE_UK");
                     actionType = ActionType.NEW;
                 }
             }

@@ -74,7 +74,7 @@ public class SuperStarFragment extends BaseFragment {
                     actionType = ActionType.UPDATE;
                 } else {
                     ticketKey = new TicketKey();
-                    ticketKey.setType("SUPER_STAR");
+                    ticketKey.setGame("SUPER_STAR");
                     actionType = ActionType.NEW;
                 }
             }

@@ -293,7 +293,7 @@ public class LotteryDatabase extends SQLiteOpenHelper {
         JSONArray keys = json.getJSONArray("keys");
         for (int i = 0; i < keys.length(); i++) {
             TicketKey key = new TicketKey();
-            key.setType(keys.getJSONObject(i).getString("game"));
+            key.setGame(keys.getJSONObject(i).getString("game"));
             key.setValue(keys.getJSONObject(i).getString("value"));
             into.add(key);
         }

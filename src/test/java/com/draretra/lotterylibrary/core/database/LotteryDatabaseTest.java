@@ -34,7 +34,7 @@ public class LotteryDatabaseTest {
         slip.addDrawDay(new DrawDayEntry(Weekday.FRIDAY));
         slip.getPlusOptions().add(new PlusOption("EUROMILLIONS_PLUS", ""));
         TicketKey key = new TicketKey();
-        key.setType("MYMILLION");
+        key.setGame("MYMILLION");
         key.setValue("AB1234567");
         slip.addSelection(key);
         Grid grid = new Grid();
