@@ -81,24 +81,24 @@ public class ExtraGameDetails extends DrawWinningsDetails {
       // A single play shows its value. An empty list goes to the else branch and gets the
       // multi-winner label with a count of 0.
       if (draw.getPlays().size() == 1) {
-        String winnersCount = "";
+        String winner = "";
         switch (countryResolver.getCountry()) {
           case SWITZERLAND:
           default:
             // Every country, Switzerland included, shows the raw value of the single play.
-            winnersCount = draw.getPlays().get(0).getNotes();
+            winner = draw.getPlays().get(0).getNotes();
             break;
         }
-        return winnersCount;
+        return winner;
       } else {
-        String winnersCount = "";
+        String winner = "";
 
         switch (countryResolver.getCountry()) {
           case SWITZERLAND:
             //get first SUPER_STAR winner
             for (final Play play : draw.getPlays()) {
               if (play.getTitle().equals("SUPER_STAR")) {
-                winnersCount = play.getNotes();
+                winner = play.getNotes();
                 break;
               }
             }
@@ -109,7 +109,7 @@ public class ExtraGameDetails extends DrawWinningsDetails {
 
         // An empty string means no match was found, so the label shows the play count instead. For
         // example, 3 plays fill the template with 3.
-        return !winnersCount.equals("") ? winnersCount : getContext().getString(R.string.lbl_additional_game_multi_winners, draw.getPlays().size());
+        return !winner.equals("") ? winner : getContext().getString(R.string.lbl_additional_game_multi_winners, draw.getPlays().size());
       }
     }
     // A null plays list gives an empty string, not a label.
@@ -316,32 +316,32 @@ public class ExtraGameDetails extends DrawWinningsDetails {
       if (getExtraWinners().size() == 1) {
 
         final CountryResolver countryResolver = new CountryResolver(getContext());
-        String winnersCount = "";
+        String winner = "";
         switch (countryResolver.getCountry()) {
           case SPAIN:
-            winnersCount = ElMillonFormatter.format(getContext(), getExtraWinners().get(0).getValue());
+            winner = ElMillonFormatter.format(getContext(), getExtraWinners().get(0).getValue());
             break;
           case IRELAND:
-            winnersCount = IrelandRaffleFormatter.format(getContext(), getExtraWinners().get(0).getValue());
+            winner = IrelandRaffleFormatter.format(getContext(), getExtraWinners().get(0).getValue());
             break;
           case BELGIUM:
-            winnersCount = MyBonusFormatter.format(getContext(), getExtraWinners().get(0).getValue());
+            winner = MyBonusFormatter.format(getContext(), getExtraWinners().get(0).getValue());
             break;
           case FRANCE:
           case MONACO:
-            winnersCount = MyMillionFormatter.format(getContext(), getExtraWinners().get(0).getValue());
+            winner = MyMillionFormatter.format(getContext(), getExtraWinners().get(0).getValue());
             break;
           case UNITED_KINGDOM:
-            winnersCount = RaffleUkFormatter.format(getContext(), getExtraWinners().get(0).getValue());
+            winner = RaffleUkFormatter.format(getContext(), getExtraWinners().get(0).getValue());
             break;
           case PORTUGAL:
-            winnersCount = M1lhaoFormatter.format(getContext(), getExtraWinners().get(0).getValue());
+            winner = M1lhaoFormatter.format(getContext(), getExtraWinners().get(0).getValue());
             break;
           default:
-            winnersCount = getExtraWinners().get(0).getValue();
+            winner = getExtraWinners().get(0).getValue();
             break;
         }
-        return winnersCount;
+        return winner;
       } else {
         return getContext().getString(R.string.lbl_extra_multi_winners, getExtraWinners().size());
       }
