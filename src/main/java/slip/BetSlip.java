@@ -86,7 +86,7 @@ public class BetSlip {
     /**
      * The quick-pick flag, as the slip check box shows it.
      */
-    public boolean isEmpty() {
+    public boolean isQuickPick() {
         return quickPick;
     }
 
@@ -108,8 +108,8 @@ public class BetSlip {
     public BigDecimal getWinnings() {
         BigDecimal winnings = BigDecimal.ZERO;
         for (Grid grid : specials) {
-            if (grid.getDraw() != null) {
-                winnings = winnings.add(grid.getDraw().getWinnings());
+            if (grid.getPayout() != null) {
+                winnings = winnings.add(grid.getPayout().getWinnings());
             }
         }
         for (TicketKey key : selections) {

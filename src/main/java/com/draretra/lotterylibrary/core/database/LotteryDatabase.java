@@ -195,7 +195,7 @@ public class LotteryDatabase extends SQLiteOpenHelper {
         try {
             JSONObject json = new JSONObject();
             json.put("note", slip.getNote());
-            json.put("quickPick", slip.isEmpty());
+            json.put("quickPick", slip.isQuickPick());
             if (slip.getStartDate() != null) {
                 json.put("start", slip.getStartDate().toString());
             }
@@ -293,7 +293,7 @@ public class LotteryDatabase extends SQLiteOpenHelper {
         JSONArray keys = json.getJSONArray("keys");
         for (int i = 0; i < keys.length(); i++) {
             TicketKey key = new TicketKey();
-            key.setType(keys.getJSONObject(i).getString("game"));
+            key.setGame(keys.getJSONObject(i).getString("game"));
             key.setValue(keys.getJSONObject(i).getString("value"));
             into.add(key);
         }

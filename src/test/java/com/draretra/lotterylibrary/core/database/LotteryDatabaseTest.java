@@ -34,7 +34,7 @@ public class LotteryDatabaseTest {
         slip.addDrawDay(new DrawDayEntry(Weekday.FRIDAY));
         slip.getPlusOptions().add(new PlusOption("EUROMILLIONS_PLUS", ""));
         TicketKey key = new TicketKey();
-        key.setType("MYMILLION");
+        key.setGame("MYMILLION");
         key.setValue("AB1234567");
         slip.addSelection(key);
         Grid grid = new Grid();
@@ -53,7 +53,7 @@ public class LotteryDatabaseTest {
 
         assertEquals(id, stored.getId());
         assertEquals("Office", stored.getNote());
-        assertTrue(stored.isEmpty());
+        assertTrue(stored.isQuickPick());
         assertEquals(slip.getStartDate(), stored.getStartDate());
         assertEquals(null, stored.getEndDate());
         assertEquals(slip.getDrawDays(), stored.getDrawDays());
