@@ -40,7 +40,7 @@ public final class SlipWinnings {
             if (playsEtoilePlus(country, draw, grid)) {
                 payout = PayoutTable.createPayout(matchedNumbers, numbers, matchedStars, stars, draw, currency);
             } else {
-                payout = PayoutTable2.buildCell(matchedNumbers, numbers, matchedStars, stars, draw, currency);
+                payout = ThirteenTierPayoutTable.buildCell(matchedNumbers, numbers, matchedStars, stars, draw, currency);
             }
             for (Play play : draw.getPlays()) {
                 dispatcher.dispatch(context, payout, grid, play, slip);

@@ -51,7 +51,7 @@ public class PayoutTablesTest {
         List<String> wrong = new ArrayList<>();
         for (int n = 5; n <= 10; n++) {
             int maxStars13 = n <= 6 ? 12 : n == 7 ? 6 : 5;
-            check("PayoutTable2", PayoutTable2::buildCell, RANKS_13, n, maxStars13, draw, wrong);
+            check("ThirteenTierPayoutTable", ThirteenTierPayoutTable::buildCell, RANKS_13, n, maxStars13, draw, wrong);
             check("PaytableCalculator", PaytableCalculator::computePayout, RANKS_13, n, maxStars13, draw, wrong);
             check("PayoutTable", PayoutTable::createPayout, RANKS_15, n, NumberLimits.maxSpecialFor(n), draw, wrong);
         }

@@ -9,7 +9,7 @@ import payout.Payout;
  * mode. In these comments (c, n) means a call payout.add(c, n), and C(a, b) is the binomial
  * coefficient. c is always one of the cell numbers 1..13 held in weights.
  */
-public class PayoutTable2 {
+public class ThirteenTierPayoutTable {
 
   // Cell number (1..13) for each row and column; 0 means the cell pays nothing.
   private static short[][] weights = null;
@@ -38,12 +38,12 @@ public class PayoutTable2 {
     Payout payout = new Payout(draw.getPrizeTiers(), currency);
     
     // These must be stored before the switch below, because the dispatch methods read
-    // PayoutTable2.mode and not a parameter. The class name qualifies each field because the
-    // parameters share their names.
-    PayoutTable2.row = row;
-    PayoutTable2.kind = kind;
-    PayoutTable2.column = column;
-    PayoutTable2.mode = mode;
+    // ThirteenTierPayoutTable.mode and not a parameter. The class name qualifies each field
+    // because the parameters share their names.
+    ThirteenTierPayoutTable.row = row;
+    ThirteenTierPayoutTable.kind = kind;
+    ThirteenTierPayoutTable.column = column;
+    ThirteenTierPayoutTable.mode = mode;
 
     // The row index comes first. For example, weights[4][1] is 5, weights[1][2] is 11 and
     // weights[1][0] is 0.
@@ -70,32 +70,32 @@ public class PayoutTable2 {
 
         case 5:
 
-          PayoutTable2.dispatchFiveMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchFiveMode(payout, weight);
 
           break;
         case 6:
 
-          PayoutTable2.dispatchSixMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchSixMode(payout, weight);
 
           break;
         case 7:
 
-          PayoutTable2.dispatchSevenMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchSevenMode(payout, weight);
 
           break;
         case 8:
 
-          PayoutTable2.dispatchEightMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchEightMode(payout, weight);
 
           break;
         case 9:
 
-          PayoutTable2.dispatchNineMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchNineMode(payout, weight);
 
           break;
         case 10:
 
-          PayoutTable2.dispatchTenMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchTenMode(payout, weight);
 
           break;
         default:
@@ -112,7 +112,7 @@ public class PayoutTable2 {
 
     // This runs once when the class initializes, before buildCell can run, so weights is never
     // null when it is looked up.
-    PayoutTable2.initTable();
+    ThirteenTierPayoutTable.initTable();
   }
 
   /**
@@ -121,13 +121,13 @@ public class PayoutTable2 {
    */
   private static void initTable() {
     // The shape fixes the valid ranges, row 0..5 and column 0..2, that buildCell relies on.
-    PayoutTable2.weights = new short[6][3];
+    ThirteenTierPayoutTable.weights = new short[6][3];
 
     // Every cell starts at 0, which pays nothing. Only the cells assigned below pay.
     for (int row = 0; row < 6; row++) {
       for (int column = 0; column < 3; column++) {
 
-        PayoutTable2.weights[row][column] = (short)0;
+        ThirteenTierPayoutTable.weights[row][column] = (short)0;
       }
     }
 
@@ -135,24 +135,24 @@ public class PayoutTable2 {
     // holds 3, 7, 10 and 13. By row, read from column 2 to column 0, rows 5, 4, 3 and 2 hold (1,
     // 2, 3), (4, 5, 7), (6, 9, 10) and (8, 12, 13). The kind 5 rule and the mode 11 and 12 tables
     // follow this grouping.
-    PayoutTable2.weights[5][2] = (short)(1);
-    PayoutTable2.weights[5][1] = (short)(2);
-    PayoutTable2.weights[5][0] = (short)(3);
+    ThirteenTierPayoutTable.weights[5][2] = (short)(1);
+    ThirteenTierPayoutTable.weights[5][1] = (short)(2);
+    ThirteenTierPayoutTable.weights[5][0] = (short)(3);
 
-    PayoutTable2.weights[4][2] = (short)(4);
-    PayoutTable2.weights[4][1] = (short)(5);
-    PayoutTable2.weights[4][0] = (short)(7);
+    ThirteenTierPayoutTable.weights[4][2] = (short)(4);
+    ThirteenTierPayoutTable.weights[4][1] = (short)(5);
+    ThirteenTierPayoutTable.weights[4][0] = (short)(7);
 
-    PayoutTable2.weights[3][2] = (short)(6);
-    PayoutTable2.weights[3][1] = (short)(9);
-    PayoutTable2.weights[3][0] = (short)(10);
+    ThirteenTierPayoutTable.weights[3][2] = (short)(6);
+    ThirteenTierPayoutTable.weights[3][1] = (short)(9);
+    ThirteenTierPayoutTable.weights[3][0] = (short)(10);
 
-    PayoutTable2.weights[2][2] = (short)(8);
-    PayoutTable2.weights[2][1] = (short)(12);
-    PayoutTable2.weights[2][0] = (short)(13);
+    ThirteenTierPayoutTable.weights[2][2] = (short)(8);
+    ThirteenTierPayoutTable.weights[2][1] = (short)(12);
+    ThirteenTierPayoutTable.weights[2][0] = (short)(13);
 
     // Row 1 has only this cell and row 0 has none, so every other cell in those rows stays 0.
-    PayoutTable2.weights[1][2] = (short)(11);
+    ThirteenTierPayoutTable.weights[1][2] = (short)(11);
 
   }
 
@@ -161,36 +161,36 @@ public class PayoutTable2 {
    * before this is reached. mode is read from the static field, so buildCell must store it first.
    */
   private static void dispatchFiveMode(Payout payout, short weight) {
-    switch (PayoutTable2.mode) {
+    switch (ThirteenTierPayoutTable.mode) {
     case 3:
-      PayoutTable2.applyKind5Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode3(payout, weight);
       break;
     case 4:
-      PayoutTable2.applyKind5Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode4(payout, weight);
       break;
     case 5:
-      PayoutTable2.applyKind5Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode5(payout, weight);
       break;
     case 6:
-      PayoutTable2.applyKind5Mode6(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode6(payout, weight);
       break;
     case 7:
-      PayoutTable2.applyKind5Mode7(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode7(payout, weight);
       break;
     case 8:
-      PayoutTable2.applyKind5Mode8(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode8(payout, weight);
       break;
     case 9:
-      PayoutTable2.applyKind5Mode9(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode9(payout, weight);
       break;
     case 10:
-      PayoutTable2.applyKind5Mode10(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode10(payout, weight);
       break;
     case 11:
-      PayoutTable2.applyKind5Mode11(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode11(payout, weight);
       break;
     case 12:
-      PayoutTable2.applyKind5Mode12(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode12(payout, weight);
       break;
     default:
       break;
@@ -201,39 +201,39 @@ public class PayoutTable2 {
    * Kind 6 covers modes 2..12, and any other mode returns an empty Payout.
    */
   private static void dispatchSixMode(Payout payout, short weight) {
-    switch (PayoutTable2.mode) {
+    switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      PayoutTable2.applyKind6Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode2(payout, weight);
       break;
     case 3:
-      PayoutTable2.applyKind6Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode3(payout, weight);
       break;
     case 4:
-      PayoutTable2.applyKind6Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode4(payout, weight);
       break;
     case 5:
-      PayoutTable2.applyKind6Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode5(payout, weight);
       break;
     case 6:
-      PayoutTable2.applyKind6Mode6(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode6(payout, weight);
       break;
     case 7:
-      PayoutTable2.applyKind6Mode7(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode7(payout, weight);
       break;
     case 8:
-      PayoutTable2.applyKind6Mode8(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode8(payout, weight);
       break;
     case 9:
-      PayoutTable2.applyKind6Mode9(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode9(payout, weight);
       break;
     case 10:
-      PayoutTable2.applyKind6Mode10(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode10(payout, weight);
       break;
     case 11:
-      PayoutTable2.applyKind6Mode11(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode11(payout, weight);
       break;
     case 12:
-      PayoutTable2.applyKind6Mode12(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode12(payout, weight);
       break;
     default:
       break;
@@ -244,21 +244,21 @@ public class PayoutTable2 {
    * Kind 7 covers modes 2..6 only, so mode 7 or higher returns an empty Payout for kind 7.
    */
   private static void dispatchSevenMode(Payout payout, short weight) {
-    switch (PayoutTable2.mode) {
+    switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      PayoutTable2.applyKind7Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode2(payout, weight);
       break;
     case 3:
-      PayoutTable2.applyKind7Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode3(payout, weight);
       break;
     case 4:
-      PayoutTable2.applyKind7Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode4(payout, weight);
       break;
     case 5:
-      PayoutTable2.applyKind7Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode5(payout, weight);
       break;
     case 6:
-      PayoutTable2.applyKind7Mode6(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode6(payout, weight);
       break;
     default:
       break;
@@ -269,18 +269,18 @@ public class PayoutTable2 {
    * Kind 8 covers modes 2..5 only, and any other mode adds nothing.
    */
   private static void dispatchEightMode(Payout payout, short weight) {
-    switch (PayoutTable2.mode) {
+    switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      PayoutTable2.applyKind8Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode2(payout, weight);
       break;
     case 3:
-      PayoutTable2.applyKind8Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode3(payout, weight);
       break;
     case 4:
-      PayoutTable2.applyKind8Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode4(payout, weight);
       break;
     case 5:
-      PayoutTable2.applyKind8Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode5(payout, weight);
       break;
     default:
       break;
@@ -291,18 +291,18 @@ public class PayoutTable2 {
    * Kind 9 covers modes 2..5 only, and any other mode adds nothing.
    */
   private static void dispatchNineMode(Payout payout, short weight) {
-    switch (PayoutTable2.mode) {
+    switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      PayoutTable2.applyKind9Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode2(payout, weight);
       break;
     case 3:
-      PayoutTable2.applyKind9Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode3(payout, weight);
       break;
     case 4:
-      PayoutTable2.applyKind9Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode4(payout, weight);
       break;
     case 5:
-      PayoutTable2.applyKind9Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode5(payout, weight);
       break;
     default:
       break;
@@ -313,18 +313,18 @@ public class PayoutTable2 {
    * Kind 10 covers modes 2..5 only, and any other mode adds nothing.
    */
   private static void dispatchTenMode(Payout payout, short weight) {
-    switch (PayoutTable2.mode) {
+    switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      PayoutTable2.applyKind10Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode2(payout, weight);
       break;
     case 3:
-      PayoutTable2.applyKind10Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode3(payout, weight);
       break;
     case 4:
-      PayoutTable2.applyKind10Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode4(payout, weight);
       break;
     case 5:
-      PayoutTable2.applyKind10Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode5(payout, weight);
       break;
     default:
       break;
