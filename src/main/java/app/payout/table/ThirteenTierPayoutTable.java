@@ -127,7 +127,7 @@ public class ThirteenTierPayoutTable {
     for (int row = 0; row < 6; row++) {
       for (int column = 0; column < 3; column++) {
 
-        ThirteenTierPayoutTable.weights[row][column] = (short)0;
+        ThirteenTierPayoutTable.weights[row][column] = 0;
       }
     }
 
@@ -135,24 +135,24 @@ public class ThirteenTierPayoutTable {
     // holds 3, 7, 10 and 13. By row, read from column 2 to column 0, rows 5, 4, 3 and 2 hold (1,
     // 2, 3), (4, 5, 7), (6, 9, 10) and (8, 12, 13). The kind 5 rule and the mode 11 and 12 tables
     // follow this grouping.
-    ThirteenTierPayoutTable.weights[5][2] = (short)(1);
-    ThirteenTierPayoutTable.weights[5][1] = (short)(2);
-    ThirteenTierPayoutTable.weights[5][0] = (short)(3);
+    ThirteenTierPayoutTable.weights[5][2] = 1;
+    ThirteenTierPayoutTable.weights[5][1] = 2;
+    ThirteenTierPayoutTable.weights[5][0] = 3;
 
-    ThirteenTierPayoutTable.weights[4][2] = (short)(4);
-    ThirteenTierPayoutTable.weights[4][1] = (short)(5);
-    ThirteenTierPayoutTable.weights[4][0] = (short)(7);
+    ThirteenTierPayoutTable.weights[4][2] = 4;
+    ThirteenTierPayoutTable.weights[4][1] = 5;
+    ThirteenTierPayoutTable.weights[4][0] = 7;
 
-    ThirteenTierPayoutTable.weights[3][2] = (short)(6);
-    ThirteenTierPayoutTable.weights[3][1] = (short)(9);
-    ThirteenTierPayoutTable.weights[3][0] = (short)(10);
+    ThirteenTierPayoutTable.weights[3][2] = 6;
+    ThirteenTierPayoutTable.weights[3][1] = 9;
+    ThirteenTierPayoutTable.weights[3][0] = 10;
 
-    ThirteenTierPayoutTable.weights[2][2] = (short)(8);
-    ThirteenTierPayoutTable.weights[2][1] = (short)(12);
-    ThirteenTierPayoutTable.weights[2][0] = (short)(13);
+    ThirteenTierPayoutTable.weights[2][2] = 8;
+    ThirteenTierPayoutTable.weights[2][1] = 12;
+    ThirteenTierPayoutTable.weights[2][0] = 13;
 
     // Row 1 has only this cell and row 0 has none, so every other cell in those rows stays 0.
-    ThirteenTierPayoutTable.weights[1][2] = (short)(11);
+    ThirteenTierPayoutTable.weights[1][2] = 11;
 
   }
 
