@@ -7,12 +7,12 @@ import payout.Payout;
 /**
  * Builds a Payout for one table cell from a 6x3 grid of cell numbers, a kind from 5 to 10 and a
  * mode. In these comments (c, n) means a call payout.add(c, n), and C(a, b) is the binomial
- * coefficient. c is always one of the cell numbers 1..13 held in weights.
+ * coefficient. c is always one of the cell numbers 1..13 held in cells.
  */
 public class ThirteenTierPayoutTable {
 
   // Cell number (1..13) for each row and column; 0 means the cell pays nothing.
-  private static short[][] weights = null;
+  private static short[][] cells = null;
   /**
    * These hold the arguments of the latest buildCell call, and each call overwrites all four. The
    * dispatch methods take mode from here rather than from a parameter, so the value stays in the
@@ -24,16 +24,16 @@ public class ThirteenTierPayoutTable {
   private static int column = 0;
   
   /**
-   * Returns the Payout for weights[row][column] under the given kind and mode. Note the argument
+   * Returns the Payout for cells[row][column] under the given kind and mode. Note the argument
    * order: column comes before mode. draw must be non-null because getPrizeTiers() is called on it
    * first. row must be 0..5 and column 0..2, or the lookup throws ArrayIndexOutOfBoundsException,
    * which happens after the four statics have already been overwritten. Any call that matches no
-   * case returns the Payout built from the stake with no add calls. That covers a 0 weight, a kind
+   * case returns the Payout built from the stake with no add calls. That covers a 0 cell, a kind
    * outside 5..10, or a mode the kind's dispatcher does not list.
    */
   protected static Payout buildCell(int row, int kind, int column, int mode, Draw draw, Currency currency) {
 
-    // This is created before the weight check so that every path, a 0 weight included, returns a
+    // This is created before the cell check so that every path, a 0 cell included, returns a
     // non-null Payout.
     Payout payout = new Payout(draw.getPrizeTiers(), currency);
     
@@ -45,57 +45,57 @@ public class ThirteenTierPayoutTable {
     ThirteenTierPayoutTable.column = column;
     ThirteenTierPayoutTable.mode = mode;
 
-    // The row index comes first. For example, weights[4][1] is 5, weights[1][2] is 11 and
-    // weights[1][0] is 0.
-    short weight = weights[row][column];
+    // The row index comes first. For example, cells[4][1] is 5, cells[1][2] is 11 and
+    // cells[1][0] is 0.
+    short cell = cells[row][column];
 
-    // A 0 weight skips every add, so those cells pay nothing for any kind or mode. The 0 cells are
+    // A 0 cell skips every add, so those cells pay nothing for any kind or mode. The 0 cells are
     // all of row 0 and columns 0 and 1 of row 1.
-    if (weight > 0) {
+    if (cell > 0) {
 
       // dispatchFiveMode has no case for mode 2, so this branch is the only way kind 5 pays at
       // mode 2. Without it those cells would return an empty Payout. Kinds 6..10 handle mode 2 in
       // their own dispatchers.
       if ((kind == 5) && (mode == 2)) {
 
-        // Mode 2 pays the cell itself once: weight 7 gives (7, 1). This matches the kind 5 rule at
+        // Mode 2 pays the cell itself once: cell 7 gives (7, 1). This matches the kind 5 rule at
         // applyKind5Mode3 with m = 2, where every other entry works out to 0.
-        payout.add(weight, 1);
+        payout.add(cell, 1);
       } else {
 
-        // Only kinds 5..10 have dispatchers, and any other kind adds nothing. Weight 11 pays 1, 5,
+        // Only kinds 5..10 have dispatchers, and any other kind adds nothing. Cell 11 pays 1, 5,
         // 15, 35, 70 and 126 for kinds 5..10, which is C(kind - 1, 4), and the same value applies
         // at every mode the kind supports.
         switch (kind) {
 
         case 5:
 
-          ThirteenTierPayoutTable.dispatchFiveMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchFiveMode(payout, cell);
 
           break;
         case 6:
 
-          ThirteenTierPayoutTable.dispatchSixMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchSixMode(payout, cell);
 
           break;
         case 7:
 
-          ThirteenTierPayoutTable.dispatchSevenMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchSevenMode(payout, cell);
 
           break;
         case 8:
 
-          ThirteenTierPayoutTable.dispatchEightMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchEightMode(payout, cell);
 
           break;
         case 9:
 
-          ThirteenTierPayoutTable.dispatchNineMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchNineMode(payout, cell);
 
           break;
         case 10:
 
-          ThirteenTierPayoutTable.dispatchTenMode(payout, weight);
+          ThirteenTierPayoutTable.dispatchTenMode(payout, cell);
 
           break;
         default:
@@ -110,24 +110,24 @@ public class ThirteenTierPayoutTable {
 
   static {
 
-    // This runs once when the class initializes, before buildCell can run, so weights is never
+    // This runs once when the class initializes, before buildCell can run, so cells is never
     // null when it is looked up.
     ThirteenTierPayoutTable.initTable();
   }
 
   /**
-   * Fills weights with the cell numbers 1..13, each used exactly once. The apply methods switch on
+   * Fills cells with the cell numbers 1..13, each used exactly once. The apply methods switch on
    * these values, so changing a number here changes which case a cell reaches.
    */
   private static void initTable() {
     // The shape fixes the valid ranges, row 0..5 and column 0..2, that buildCell relies on.
-    ThirteenTierPayoutTable.weights = new short[6][3];
+    ThirteenTierPayoutTable.cells = new short[6][3];
 
     // Every cell starts at 0, which pays nothing. Only the cells assigned below pay.
     for (int row = 0; row < 6; row++) {
       for (int column = 0; column < 3; column++) {
 
-        ThirteenTierPayoutTable.weights[row][column] = 0;
+        ThirteenTierPayoutTable.cells[row][column] = 0;
       }
     }
 
@@ -135,24 +135,24 @@ public class ThirteenTierPayoutTable {
     // holds 3, 7, 10 and 13. By row, read from column 2 to column 0, rows 5, 4, 3 and 2 hold (1,
     // 2, 3), (4, 5, 7), (6, 9, 10) and (8, 12, 13). The kind 5 rule and the mode 11 and 12 tables
     // follow this grouping.
-    ThirteenTierPayoutTable.weights[5][2] = 1;
-    ThirteenTierPayoutTable.weights[5][1] = 2;
-    ThirteenTierPayoutTable.weights[5][0] = 3;
+    ThirteenTierPayoutTable.cells[5][2] = 1;
+    ThirteenTierPayoutTable.cells[5][1] = 2;
+    ThirteenTierPayoutTable.cells[5][0] = 3;
 
-    ThirteenTierPayoutTable.weights[4][2] = 4;
-    ThirteenTierPayoutTable.weights[4][1] = 5;
-    ThirteenTierPayoutTable.weights[4][0] = 7;
+    ThirteenTierPayoutTable.cells[4][2] = 4;
+    ThirteenTierPayoutTable.cells[4][1] = 5;
+    ThirteenTierPayoutTable.cells[4][0] = 7;
 
-    ThirteenTierPayoutTable.weights[3][2] = 6;
-    ThirteenTierPayoutTable.weights[3][1] = 9;
-    ThirteenTierPayoutTable.weights[3][0] = 10;
+    ThirteenTierPayoutTable.cells[3][2] = 6;
+    ThirteenTierPayoutTable.cells[3][1] = 9;
+    ThirteenTierPayoutTable.cells[3][0] = 10;
 
-    ThirteenTierPayoutTable.weights[2][2] = 8;
-    ThirteenTierPayoutTable.weights[2][1] = 12;
-    ThirteenTierPayoutTable.weights[2][0] = 13;
+    ThirteenTierPayoutTable.cells[2][2] = 8;
+    ThirteenTierPayoutTable.cells[2][1] = 12;
+    ThirteenTierPayoutTable.cells[2][0] = 13;
 
     // Row 1 has only this cell and row 0 has none, so every other cell in those rows stays 0.
-    ThirteenTierPayoutTable.weights[1][2] = 11;
+    ThirteenTierPayoutTable.cells[1][2] = 11;
 
   }
 
@@ -160,37 +160,37 @@ public class ThirteenTierPayoutTable {
    * Covers kind 5 modes 3..12, and any other mode adds nothing. Mode 2 is answered in buildCell
    * before this is reached. mode is read from the static field, so buildCell must store it first.
    */
-  private static void dispatchFiveMode(Payout payout, short weight) {
+  private static void dispatchFiveMode(Payout payout, short cell) {
     switch (ThirteenTierPayoutTable.mode) {
     case 3:
-      ThirteenTierPayoutTable.applyKind5Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode3(payout, cell);
       break;
     case 4:
-      ThirteenTierPayoutTable.applyKind5Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode4(payout, cell);
       break;
     case 5:
-      ThirteenTierPayoutTable.applyKind5Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode5(payout, cell);
       break;
     case 6:
-      ThirteenTierPayoutTable.applyKind5Mode6(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode6(payout, cell);
       break;
     case 7:
-      ThirteenTierPayoutTable.applyKind5Mode7(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode7(payout, cell);
       break;
     case 8:
-      ThirteenTierPayoutTable.applyKind5Mode8(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode8(payout, cell);
       break;
     case 9:
-      ThirteenTierPayoutTable.applyKind5Mode9(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode9(payout, cell);
       break;
     case 10:
-      ThirteenTierPayoutTable.applyKind5Mode10(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode10(payout, cell);
       break;
     case 11:
-      ThirteenTierPayoutTable.applyKind5Mode11(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode11(payout, cell);
       break;
     case 12:
-      ThirteenTierPayoutTable.applyKind5Mode12(payout, weight);
+      ThirteenTierPayoutTable.applyKind5Mode12(payout, cell);
       break;
     default:
       break;
@@ -200,40 +200,40 @@ public class ThirteenTierPayoutTable {
   /**
    * Kind 6 covers modes 2..12, and any other mode returns an empty Payout.
    */
-  private static void dispatchSixMode(Payout payout, short weight) {
+  private static void dispatchSixMode(Payout payout, short cell) {
     switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      ThirteenTierPayoutTable.applyKind6Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode2(payout, cell);
       break;
     case 3:
-      ThirteenTierPayoutTable.applyKind6Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode3(payout, cell);
       break;
     case 4:
-      ThirteenTierPayoutTable.applyKind6Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode4(payout, cell);
       break;
     case 5:
-      ThirteenTierPayoutTable.applyKind6Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode5(payout, cell);
       break;
     case 6:
-      ThirteenTierPayoutTable.applyKind6Mode6(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode6(payout, cell);
       break;
     case 7:
-      ThirteenTierPayoutTable.applyKind6Mode7(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode7(payout, cell);
       break;
     case 8:
-      ThirteenTierPayoutTable.applyKind6Mode8(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode8(payout, cell);
       break;
     case 9:
-      ThirteenTierPayoutTable.applyKind6Mode9(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode9(payout, cell);
       break;
     case 10:
-      ThirteenTierPayoutTable.applyKind6Mode10(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode10(payout, cell);
       break;
     case 11:
-      ThirteenTierPayoutTable.applyKind6Mode11(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode11(payout, cell);
       break;
     case 12:
-      ThirteenTierPayoutTable.applyKind6Mode12(payout, weight);
+      ThirteenTierPayoutTable.applyKind6Mode12(payout, cell);
       break;
     default:
       break;
@@ -243,22 +243,22 @@ public class ThirteenTierPayoutTable {
   /**
    * Kind 7 covers modes 2..6 only, so mode 7 or higher returns an empty Payout for kind 7.
    */
-  private static void dispatchSevenMode(Payout payout, short weight) {
+  private static void dispatchSevenMode(Payout payout, short cell) {
     switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      ThirteenTierPayoutTable.applyKind7Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode2(payout, cell);
       break;
     case 3:
-      ThirteenTierPayoutTable.applyKind7Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode3(payout, cell);
       break;
     case 4:
-      ThirteenTierPayoutTable.applyKind7Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode4(payout, cell);
       break;
     case 5:
-      ThirteenTierPayoutTable.applyKind7Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode5(payout, cell);
       break;
     case 6:
-      ThirteenTierPayoutTable.applyKind7Mode6(payout, weight);
+      ThirteenTierPayoutTable.applyKind7Mode6(payout, cell);
       break;
     default:
       break;
@@ -268,19 +268,19 @@ public class ThirteenTierPayoutTable {
   /**
    * Kind 8 covers modes 2..5 only, and any other mode adds nothing.
    */
-  private static void dispatchEightMode(Payout payout, short weight) {
+  private static void dispatchEightMode(Payout payout, short cell) {
     switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      ThirteenTierPayoutTable.applyKind8Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode2(payout, cell);
       break;
     case 3:
-      ThirteenTierPayoutTable.applyKind8Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode3(payout, cell);
       break;
     case 4:
-      ThirteenTierPayoutTable.applyKind8Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode4(payout, cell);
       break;
     case 5:
-      ThirteenTierPayoutTable.applyKind8Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind8Mode5(payout, cell);
       break;
     default:
       break;
@@ -290,19 +290,19 @@ public class ThirteenTierPayoutTable {
   /**
    * Kind 9 covers modes 2..5 only, and any other mode adds nothing.
    */
-  private static void dispatchNineMode(Payout payout, short weight) {
+  private static void dispatchNineMode(Payout payout, short cell) {
     switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      ThirteenTierPayoutTable.applyKind9Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode2(payout, cell);
       break;
     case 3:
-      ThirteenTierPayoutTable.applyKind9Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode3(payout, cell);
       break;
     case 4:
-      ThirteenTierPayoutTable.applyKind9Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode4(payout, cell);
       break;
     case 5:
-      ThirteenTierPayoutTable.applyKind9Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind9Mode5(payout, cell);
       break;
     default:
       break;
@@ -312,19 +312,19 @@ public class ThirteenTierPayoutTable {
   /**
    * Kind 10 covers modes 2..5 only, and any other mode adds nothing.
    */
-  private static void dispatchTenMode(Payout payout, short weight) {
+  private static void dispatchTenMode(Payout payout, short cell) {
     switch (ThirteenTierPayoutTable.mode) {
     case 2:
-      ThirteenTierPayoutTable.applyKind10Mode2(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode2(payout, cell);
       break;
     case 3:
-      ThirteenTierPayoutTable.applyKind10Mode3(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode3(payout, cell);
       break;
     case 4:
-      ThirteenTierPayoutTable.applyKind10Mode4(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode4(payout, cell);
       break;
     case 5:
-      ThirteenTierPayoutTable.applyKind10Mode5(payout, weight);
+      ThirteenTierPayoutTable.applyKind10Mode5(payout, cell);
       break;
     default:
       break;
@@ -332,14 +332,14 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * The kind 5 tables for modes 3..10 follow one rule, with every entry inside the weight's own
-   * row. For mode m and a row whose cells are (x, y, z) from column 2 to column 0: weight x gives
-   * (x, 1), (y, 2(m - 2)), (z, C(m - 2, 2)). Weight y gives (y, m - 1), (z, C(m - 1, 2)). Weight z
-   * gives (z, C(m, 2)). Entries whose n would be 0 are left out, so at m = 3 weight 1 gives (1,
-   * 1), (2, 2) and no cell 3 entry. Weight 11 is alone in row 1 and gives (11, 1).
+   * The kind 5 tables for modes 3..10 follow one rule, with every entry inside the cell's own
+   * row. For mode m and a row whose cells are (x, y, z) from column 2 to column 0: cell x gives
+   * (x, 1), (y, 2(m - 2)), (z, C(m - 2, 2)). Cell y gives (y, m - 1), (z, C(m - 1, 2)). Cell z
+   * gives (z, C(m, 2)). Entries whose n would be 0 are left out, so at m = 3 cell 1 gives (1,
+   * 1), (2, 2) and no cell 3 entry. Cell 11 is alone in row 1 and gives (11, 1).
    */
-  private static void applyKind5Mode3(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode3(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 2);
@@ -393,11 +393,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 4 of the kind 5 rule. Weight 4 gives (4, 1), (5, 2 * 2 = 4), (7, C(2, 2) = 1), and weight
+   * Mode 4 of the kind 5 rule. Cell 4 gives (4, 1), (5, 2 * 2 = 4), (7, C(2, 2) = 1), and cell
    * 3 gives (3, C(4, 2) = 6).
    */
-  private static void applyKind5Mode4(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode4(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -481,11 +481,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 5. Weight 9 gives (9, 4), (10, C(4, 2) = 6), and weight 1 gives (1, 1), (2, 6), (3, C(3,
+   * Mode 5. Cell 9 gives (9, 4), (10, C(4, 2) = 6), and cell 1 gives (1, 1), (2, 6), (3, C(3,
    * 2) = 3).
    */
-  private static void applyKind5Mode5(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode5(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -569,11 +569,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 6. Weight 13 gives (13, C(6, 2) = 15), and weight 8 gives (8, 1), (12, 8), (13, C(4, 2) =
+   * Mode 6. Cell 13 gives (13, C(6, 2) = 15), and cell 8 gives (8, 1), (12, 8), (13, C(4, 2) =
    * 6).
    */
-  private static void applyKind5Mode6(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode6(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -657,10 +657,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 7. Weight 8 gives (8, 1), (12, 2 * 5 = 10), (13, C(5, 2) = 10).
+   * Mode 7. Cell 8 gives (8, 1), (12, 2 * 5 = 10), (13, C(5, 2) = 10).
    */
-  private static void applyKind5Mode7(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode7(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -744,10 +744,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 8. Weight 5 gives (5, 7), (7, C(7, 2) = 21), and weight 10 gives (10, 28).
+   * Mode 8. Cell 5 gives (5, 7), (7, C(7, 2) = 21), and cell 10 gives (10, 28).
    */
-  private static void applyKind5Mode8(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode8(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -831,10 +831,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 9. Weight 10 gives (10, C(9, 2) = 36), and weight 2 gives (2, 8), (3, C(8, 2) = 28).
+   * Mode 9. Cell 10 gives (10, C(9, 2) = 36), and cell 2 gives (2, 8), (3, C(8, 2) = 28).
    */
-  private static void applyKind5Mode9(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode9(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -918,11 +918,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 10. Weight 6 gives (6, 1), (9, 16), (10, C(8, 2) = 28). This switch has no default, so a
-   * weight it does not list adds nothing.
+   * Mode 10. Cell 6 gives (6, 1), (9, 16), (10, C(8, 2) = 28). This switch has no default, so a
+   * cell it does not list adds nothing.
    */
-  private static void applyKind5Mode10(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode10(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1016,11 +1016,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 11. Weight 12 gives (12, 10), (13, C(10, 2) = 45). There are no cases for 3, 7, 10 or
+   * Mode 11. Cell 12 gives (12, 10), (13, C(10, 2) = 45). There are no cases for 3, 7, 10 or
    * 13, so those column 0 cells pay nothing for kind 5 at this mode.
    */
-  private static void applyKind5Mode11(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode11(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1094,11 +1094,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Mode 12 pays only the column 2 weights 1, 4, 6, 8 and 11, so every column 0 and column 1 cell
-   * returns an empty Payout. Weight 1 gives (1, 1), (2, 20), (3, C(10, 2) = 45).
+   * Mode 12 pays only the column 2 cells 1, 4, 6, 8 and 11, so every column 0 and column 1 cell
+   * returns an empty Payout. Cell 1 gives (1, 1), (2, 20), (3, C(10, 2) = 45).
    */
-  private static void applyKind5Mode12(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind5Mode12(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1144,11 +1144,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * These are the base entries for kind 8. For weights 3, 10 and 13, mode m pays these entries
-   * times C(m, 2), so weight 13 gives 20, 60, 120 and 200 at modes 2..5.
+   * These are the base entries for kind 8. For cells 3, 10 and 13, mode m pays these entries
+   * times C(m, 2), so cell 13 gives 20, 60, 120 and 200 at modes 2..5.
    */
-  private static void applyKind8Mode2(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind8Mode2(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1260,10 +1260,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor C(3, 2) = 3 on the mode 2 entries. Weight 3 gives (3, 3), (7, 45), (10, 90), (13, 30).
+   * Factor C(3, 2) = 3 on the mode 2 entries. Cell 3 gives (3, 3), (7, 45), (10, 90), (13, 30).
    */
-  private static void applyKind8Mode3(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind8Mode3(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1415,10 +1415,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 6 on the mode 2 entries. Weight 10 goes from (10, 10), (13, 30) to (10, 60), (13, 180).
+   * Factor 6 on the mode 2 entries. Cell 10 goes from (10, 10), (13, 30) to (10, 60), (13, 180).
    */
-  private static void applyKind8Mode4(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind8Mode4(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1590,10 +1590,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 10 on the mode 2 entries. Weight 3 gives (3, 10), (7, 150), (10, 300), (13, 100).
+   * Factor 10 on the mode 2 entries. Cell 3 gives (3, 10), (7, 150), (10, 300), (13, 100).
    */
-  private static void applyKind8Mode5(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind8Mode5(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1765,11 +1765,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * These are the base entries for kind 9. Weights 3, 10 and 13 scale by C(m, 2) at mode m, so
-   * weight 13 gives 35, 105, 210 and 350 at modes 2..5.
+   * These are the base entries for kind 9. Cells 3, 10 and 13 scale by C(m, 2) at mode m, so
+   * cell 13 gives 35, 105, 210 and 350 at modes 2..5.
    */
-  private static void applyKind9Mode2(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind9Mode2(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -1883,10 +1883,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 3 on the mode 2 entries. Weight 3 gives (3, 3), (7, 60), (10, 180), (13, 120).
+   * Factor 3 on the mode 2 entries. Cell 3 gives (3, 3), (7, 60), (10, 180), (13, 120).
    */
-  private static void applyKind9Mode3(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind9Mode3(Payout payout, short cell) {
+    switch (cell) {
     case 1:
 
       payout.add(1, 1);
@@ -2040,10 +2040,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 6 on the mode 2 entries. Weight 10 goes from (10, 15), (13, 60) to (10, 90), (13, 360).
+   * Factor 6 on the mode 2 entries. Cell 10 goes from (10, 15), (13, 60) to (10, 90), (13, 360).
    */
-  private static void applyKind9Mode4(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind9Mode4(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 4);
@@ -2139,10 +2139,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 10 on the mode 2 entries. Weight 3 gives (3, 10), (7, 200), (10, 600), (13, 400).
+   * Factor 10 on the mode 2 entries. Cell 3 gives (3, 10), (7, 200), (10, 600), (13, 400).
    */
-  private static void applyKind9Mode5(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind9Mode5(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 6);
@@ -2238,11 +2238,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor C(10, 2) = 45 for the column 0 weights, so weight 3 gives (3, 45), (7, 225). Weight 1
+   * Factor C(10, 2) = 45 for the column 0 cells, so cell 3 gives (3, 45), (7, 225). Cell 1
    * gives (2, 16), (3, 28) as in kind 5, and five times those at cells 5 and 7: (5, 80), (7, 140).
    */
-  private static void applyKind6Mode10(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode10(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 16);
@@ -2319,12 +2319,12 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * There are no cases for the column 0 weights 3, 7, 10 and 13, so those cells pay nothing at
-   * kind 6 mode 11. The other weights keep the pattern: weight 2 gives (2, 10), (3, 45) and five
+   * There are no cases for the column 0 cells 3, 7, 10 and 13, so those cells pay nothing at
+   * kind 6 mode 11. The other cells keep the pattern: cell 2 gives (2, 10), (3, 45) and five
    * times those, (5, 50), (7, 225).
    */
-  private static void applyKind6Mode11(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode11(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 18);
@@ -2384,11 +2384,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Only the column 2 weights 1, 4, 6, 8 and 11 pay, and every other cell returns an empty Payout.
-   * Weight 1 gives (2, 20), (3, 45), then (5, 100), (7, 225) at five times those.
+   * Only the column 2 cells 1, 4, 6, 8 and 11 pay, and every other cell returns an empty Payout.
+   * Cell 1 gives (2, 20), (3, 45), then (5, 100), (7, 225) at five times those.
    */
-  private static void applyKind6Mode12(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode12(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 20);
@@ -2426,12 +2426,12 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * These are the kind 6 base entries that the higher modes build on. The column 2 weights keep
-   * these exact entries at every mode, with weight 11 only ever (11, 5). For the column 0 weights
+   * These are the kind 6 base entries that the higher modes build on. The column 2 cells keep
+   * these exact entries at every mode, with cell 11 only ever (11, 5). For the column 0 cells
    * 3, 7, 10 and 13, mode m pays these entries times C(m, 2).
    */
-  private static void applyKind6Mode2(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode2(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(4, 5);
@@ -2487,12 +2487,12 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor C(3, 2) = 3 for the column 0 weights, so weight 7 gives (7, 6), (10, 12). Weight 1 adds
+   * Factor C(3, 2) = 3 for the column 0 cells, so cell 7 gives (7, 6), (10, 12). Cell 1 adds
    * (2, 2) and (5, 10) to its mode 2 pair. Cell 3 and cell 7 get no entry here because C(1, 2) is
    * 0.
    */
-  private static void applyKind6Mode3(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode3(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 2);
@@ -2562,11 +2562,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 6 for the column 0 weights, so weight 13 gives (13, 24). Weight 1 gives (2, 4), (3, 1)
+   * Factor 6 for the column 0 cells, so cell 13 gives (13, 24). Cell 1 gives (2, 4), (3, 1)
    * as in kind 5, then (5, 20), (7, 5) at five times those.
    */
-  private static void applyKind6Mode4(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode4(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 4);
@@ -2643,11 +2643,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 10 for the column 0 weights. Weight 3 gives (3, 10), (7, 50), and weight 10 gives (10,
+   * Factor 10 for the column 0 cells. Cell 3 gives (3, 10), (7, 50), and cell 10 gives (10,
    * 30), (13, 30).
    */
-  private static void applyKind6Mode5(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode5(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 6);
@@ -2724,11 +2724,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 15 for the column 0 weights, so weight 7 gives (7, 30), (10, 60). Weight 1 gives (2,
+   * Factor 15 for the column 0 cells, so cell 7 gives (7, 30), (10, 60). Cell 1 gives (2,
    * 8), (3, 6), (5, 40), (7, 30).
    */
-  private static void applyKind6Mode6(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode6(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 8);
@@ -2805,11 +2805,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 21 for the column 0 weights. Weight 3 gives (3, 21), (7, 105), and weight 13 gives (13,
+   * Factor 21 for the column 0 cells. Cell 3 gives (3, 21), (7, 105), and cell 13 gives (13,
    * 84).
    */
-  private static void applyKind6Mode7(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode7(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 10);
@@ -2886,11 +2886,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 28 for the column 0 weights, so weight 10 gives (10, 84), (13, 84). Weight 2 gives (2,
+   * Factor 28 for the column 0 cells, so cell 10 gives (10, 84), (13, 84). Cell 2 gives (2,
    * 7), (3, 21), then (5, 35), (7, 105) at five times those.
    */
-  private static void applyKind6Mode8(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode8(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 12);
@@ -2967,11 +2967,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 36 for the column 0 weights. Weight 7 gives (7, 72), (10, 144), and weight 13 gives
+   * Factor 36 for the column 0 cells. Cell 7 gives (7, 72), (10, 144), and cell 13 gives
    * (13, 144).
    */
-  private static void applyKind6Mode9(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind6Mode9(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 14);
@@ -3048,12 +3048,12 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * These are the base entries for kind 7. The column 2 weights 1, 4, 6 and 8 keep these entries
-   * at every mode, and weight 11 is always (11, 15). For weights 3, 10 and 13, mode m pays these
+   * These are the base entries for kind 7. The column 2 cells 1, 4, 6 and 8 keep these entries
+   * at every mode, and cell 11 is always (11, 15). For cells 3, 10 and 13, mode m pays these
    * entries times C(m, 2).
    */
-  private static void applyKind7Mode2(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind7Mode2(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(4, 10);
@@ -3116,11 +3116,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 3 on the mode 2 entries. Weight 10 gives (10, 18), (13, 36), and weight 13 gives (13,
+   * Factor 3 on the mode 2 entries. Cell 10 gives (10, 18), (13, 36), and cell 13 gives (13,
    * 30).
    */
-  private static void applyKind7Mode3(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind7Mode3(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 2);
@@ -3201,11 +3201,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 6 on the mode 2 entries. Weight 3 gives (3, 6), (7, 60), (10, 60), and weight 13 gives
+   * Factor 6 on the mode 2 entries. Cell 3 gives (3, 6), (7, 60), (10, 60), and cell 13 gives
    * (13, 60).
    */
-  private static void applyKind7Mode4(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind7Mode4(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 4);
@@ -3295,11 +3295,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 10 on the mode 2 entries. Weight 10 gives (10, 60), (13, 120), and weight 13 gives (13,
+   * Factor 10 on the mode 2 entries. Cell 10 gives (10, 60), (13, 120), and cell 13 gives (13,
    * 100).
    */
-  private static void applyKind7Mode5(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind7Mode5(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 6);
@@ -3389,10 +3389,10 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * This is the highest kind 7 mode, with factor 15. Weight 3 gives (3, 15), (7, 150), (10, 150).
+   * This is the highest kind 7 mode, with factor 15. Cell 3 gives (3, 15), (7, 150), (10, 150).
    */
-  private static void applyKind7Mode6(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind7Mode6(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 8);
@@ -3482,12 +3482,12 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * These are the base entries for kind 10. Weights 3, 7, 10 and 13 scale by C(m, 2) at mode m.
-   * For example, weight 7 gives (7, 6), (10, 60), (13, 120) here and (7, 60), (10, 600), (13,
+   * These are the base entries for kind 10. Cells 3, 7, 10 and 13 scale by C(m, 2) at mode m.
+   * For example, cell 7 gives (7, 6), (10, 60), (13, 120) here and (7, 60), (10, 600), (13,
    * 1200) at mode 5.
    */
-  private static void applyKind10Mode2(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind10Mode2(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(4, 25);
@@ -3555,11 +3555,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 3 on the mode 2 entries. Weight 10 goes from (10, 21), (13, 105) to (10, 63), (13,
+   * Factor 3 on the mode 2 entries. Cell 10 goes from (10, 21), (13, 105) to (10, 63), (13,
    * 315).
    */
-  private static void applyKind10Mode3(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind10Mode3(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 2);
@@ -3647,11 +3647,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 6 on the mode 2 entries. Weight 13 gives (13, 6 * 56 = 336), and weight 3 gives (3, 6),
+   * Factor 6 on the mode 2 entries. Cell 13 gives (13, 6 * 56 = 336), and cell 3 gives (3, 6),
    * (7, 150), (10, 600), (13, 600).
    */
-  private static void applyKind10Mode4(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind10Mode4(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 4);
@@ -3749,11 +3749,11 @@ public class ThirteenTierPayoutTable {
   }
 
   /**
-   * Factor 10 on the mode 2 entries. Weight 3 gives (3, 10), (7, 250), (10, 1000), (13, 1000), and
-   * weight 13 gives (13, 560).
+   * Factor 10 on the mode 2 entries. Cell 3 gives (3, 10), (7, 250), (10, 1000), (13, 1000), and
+   * cell 13 gives (13, 560).
    */
-  private static void applyKind10Mode5(Payout payout, short weight) {
-    switch (weight) {
+  private static void applyKind10Mode5(Payout payout, short cell) {
+    switch (cell) {
     case 1:
       payout.add(1, 1);
       payout.add(2, 6);
