@@ -50,7 +50,7 @@ public class PayoutTable {
 	 * the category-six tables, cell 3 gives variant×(variant−1)/2 wins on tier 3 and five times
 	 * that on tier 7. Cell 16 gives variant−1 wins on tier 15. Here those are 21, 105 and 6.
 	 */
-	private static void fillCategorySevenVariantSeven(Payout payout, short column) {
+	private static void fillCategorySixVariantSeven(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -142,7 +142,7 @@ public class PayoutTable {
 	 * Category 6, variant 8. Cell 3 gives 28 and 140 wins on tiers 3 and 7, and cell 16 gives 7 on
 	 * tier 15.
 	 */
-	private static void fillCategorySevenVariantEight(Payout payout, short column) {
+	private static void fillCategorySixVariantEight(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -233,7 +233,7 @@ public class PayoutTable {
 	 * Category 6, variant 9. Cell 3 gives 36 and 180 wins on tiers 3 and 7, and cell 16 gives 8 on
 	 * tier 15.
 	 */
-	private static void fillCategorySevenVariantNine(Payout payout, short column) {
+	private static void fillCategorySixVariantNine(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -323,53 +323,52 @@ public class PayoutTable {
 
 	/**
 	 * Picks the category-six table by the static variant, 2 to 12; any other variant leaves the
-	 * payout without wins. Variants 7 to 9 use the fillCategorySevenVariant tables, and the other
-	 * variants use the fillVariant tables.
+	 * payout without wins.
 	 */
 	private static void dispatchCategorySix(Payout payout, short column) {
 		switch (variant) {
 			case 2:
-				fillVariantTwo(payout, column);
+				fillCategorySixVariantTwo(payout, column);
 				break;
 
 			case 3:
-				fillVariantThree(payout, column);
+				fillCategorySixVariantThree(payout, column);
 				break;
 
 			case 4:
-				fillVariantFour(payout, column);
+				fillCategorySixVariantFour(payout, column);
 				break;
 
 			case 5:
-				fillVariantFive(payout, column);
+				fillCategorySixVariantFive(payout, column);
 				break;
 
 			case 6:
-				fillVariantSix(payout, column);
+				fillCategorySixVariantSix(payout, column);
 				break;
 
 			case 7:
-				fillCategorySevenVariantSeven(payout, column);
+				fillCategorySixVariantSeven(payout, column);
 				break;
 
 			case 8:
-				fillCategorySevenVariantEight(payout, column);
+				fillCategorySixVariantEight(payout, column);
 				break;
 
 			case 9:
-				fillCategorySevenVariantNine(payout, column);
+				fillCategorySixVariantNine(payout, column);
 				break;
 
 			case 10:
-				fillVariantTen(payout, column);
+				fillCategorySixVariantTen(payout, column);
 				break;
 
 			case 11:
-				fillVariantEleven(payout, column);
+				fillCategorySixVariantEleven(payout, column);
 				break;
 
 			case 12:
-				fillVariantTwelve(payout, column);
+				fillCategorySixVariantTwelve(payout, column);
 				break;
 		}
 	}
@@ -2376,7 +2375,7 @@ public class PayoutTable {
 	 * Category 6, variant 10. Cell 3 gives 45 and 225 wins on tiers 3 and 7, and cell 16 gives 9
 	 * on tier 15.
 	 */
-	private static void fillVariantTen(Payout payout, short column) {
+	private static void fillCategorySixVariantTen(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2467,7 +2466,7 @@ public class PayoutTable {
 	 * Category 6, variant 11. Codes 3, 7, 10 and 14 have no case and add no wins. Cell 16 gives 10
 	 * wins on tier 15.
 	 */
-	private static void fillVariantEleven(Payout payout, short column) {
+	private static void fillCategorySixVariantEleven(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2542,7 +2541,7 @@ public class PayoutTable {
 	/**
 	 * Category 6, variant 12. Only codes 1, 4, 6, 8, 11 and 12 add wins, so code 16 adds none.
 	 */
-	private static void fillVariantTwelve(Payout payout, short column) {
+	private static void fillCategorySixVariantTwelve(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2590,7 +2589,7 @@ public class PayoutTable {
 	 * Category 6, variant 2. Cell 3 gives 1 and 5 wins on tiers 3 and 7, and cell 16 gives 1 on
 	 * tier 15.
 	 */
-	private static void fillVariantTwo(Payout payout, short column) {
+	private static void fillCategorySixVariantTwo(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2658,7 +2657,7 @@ public class PayoutTable {
 	 * Category 6, variant 3. Cell 3 gives 3 and 15 wins on tiers 3 and 7, and cell 16 gives 2 on
 	 * tier 15.
 	 */
-	private static void fillVariantThree(Payout payout, short column) {
+	private static void fillCategorySixVariantThree(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2742,7 +2741,7 @@ public class PayoutTable {
 	 * Category 6, variant 4. Cell 3 gives 6 and 30 wins on tiers 3 and 7, and cell 16 gives 3 on
 	 * tier 15.
 	 */
-	private static void fillVariantFour(Payout payout, short column) {
+	private static void fillCategorySixVariantFour(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2833,7 +2832,7 @@ public class PayoutTable {
 	 * Category 6, variant 5. Cell 3 gives 10 and 50 wins on tiers 3 and 7, and cell 16 gives 4 on
 	 * tier 15.
 	 */
-	private static void fillVariantFive(Payout payout, short column) {
+	private static void fillCategorySixVariantFive(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
@@ -2924,7 +2923,7 @@ public class PayoutTable {
 	 * Category 6, variant 6. Cell 3 gives 15 and 75 wins on tiers 3 and 7, and cell 16 gives 5 on
 	 * tier 15.
 	 */
-	private static void fillVariantSix(Payout payout, short column) {
+	private static void fillCategorySixVariantSix(Payout payout, short column) {
 		switch (column) {
 			case 1:
 				payout.add(1, 1);
