@@ -44,14 +44,14 @@ public class PayoutTable {
 	}
 
 	/**
-	 * Category 6, variant 7. As in every fill method, the column parameter carries the grid cell
-	 * code (1 to 16), not a grid column, and codes without a case add no wins. The first argument
+	 * Category 6, variant 7. As in every fill method, the cell parameter carries the grid cell
+	 * code (1 to 16), and codes without a case add no wins. The first argument
 	 * of add stays within 1 to 15, the numbering of the tier list built by initPrizeTiers. In
 	 * the category-six tables, cell 3 gives variant×(variant−1)/2 wins on tier 3 and five times
 	 * that on tier 7. Cell 16 gives variant−1 wins on tier 15. Here those are 21, 105 and 6.
 	 */
-	private static void fillCategorySixVariantSeven(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantSeven(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2,10);
@@ -142,8 +142,8 @@ public class PayoutTable {
 	 * Category 6, variant 8. Cell 3 gives 28 and 140 wins on tiers 3 and 7, and cell 16 gives 7 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantEight(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantEight(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2,12);
@@ -233,8 +233,8 @@ public class PayoutTable {
 	 * Category 6, variant 9. Cell 3 gives 36 and 180 wins on tiers 3 and 7, and cell 16 gives 8 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantNine(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantNine(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 14);
@@ -325,50 +325,50 @@ public class PayoutTable {
 	 * Picks the category-six table by the static variant, 2 to 12; any other variant leaves the
 	 * payout without wins.
 	 */
-	private static void dispatchCategorySix(Payout payout, short column) {
+	private static void dispatchCategorySix(Payout payout, short cell) {
 		switch (variant) {
 			case 2:
-				fillCategorySixVariantTwo(payout, column);
+				fillCategorySixVariantTwo(payout, cell);
 				break;
 
 			case 3:
-				fillCategorySixVariantThree(payout, column);
+				fillCategorySixVariantThree(payout, cell);
 				break;
 
 			case 4:
-				fillCategorySixVariantFour(payout, column);
+				fillCategorySixVariantFour(payout, cell);
 				break;
 
 			case 5:
-				fillCategorySixVariantFive(payout, column);
+				fillCategorySixVariantFive(payout, cell);
 				break;
 
 			case 6:
-				fillCategorySixVariantSix(payout, column);
+				fillCategorySixVariantSix(payout, cell);
 				break;
 
 			case 7:
-				fillCategorySixVariantSeven(payout, column);
+				fillCategorySixVariantSeven(payout, cell);
 				break;
 
 			case 8:
-				fillCategorySixVariantEight(payout, column);
+				fillCategorySixVariantEight(payout, cell);
 				break;
 
 			case 9:
-				fillCategorySixVariantNine(payout, column);
+				fillCategorySixVariantNine(payout, cell);
 				break;
 
 			case 10:
-				fillCategorySixVariantTen(payout, column);
+				fillCategorySixVariantTen(payout, cell);
 				break;
 
 			case 11:
-				fillCategorySixVariantEleven(payout, column);
+				fillCategorySixVariantEleven(payout, cell);
 				break;
 
 			case 12:
-				fillCategorySixVariantTwelve(payout, column);
+				fillCategorySixVariantTwelve(payout, cell);
 				break;
 		}
 	}
@@ -378,8 +378,8 @@ public class PayoutTable {
 	 * on tier 3 and ten times that on tiers 7 and 10. Cell 16 gives 6×(variant−1) wins on tier 15.
 	 * Here those are 1, 10, 10 and 6.
 	 */
-	private static void fillCategorySevenVariantTwo(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySevenVariantTwo(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(4, 10);
@@ -455,8 +455,8 @@ public class PayoutTable {
 	 * Category 7, variant 3. Cell 3 gives 3, 30 and 30 wins on tiers 3, 7 and 10, and cell 16
 	 * gives 12 on tier 15.
 	 */
-	private static void fillCategorySevenVariantThree(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySevenVariantThree(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,  1);
 				payout.add(2,  2);
@@ -553,8 +553,8 @@ public class PayoutTable {
 	 * Category 7, variant 4. Cell 3 gives 6, 60 and 60 wins on tiers 3, 7 and 10, and cell 16
 	 * gives 18 on tier 15.
 	 */
-	private static void fillCategorySevenVariantFour(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySevenVariantFour(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,  1);
 				payout.add(2,  4);
@@ -660,8 +660,8 @@ public class PayoutTable {
 	 * Category 7, variant 5. Cell 3 gives 10, 100 and 100 wins on tiers 3, 7 and 10, and cell 16
 	 * gives 24 on tier 15.
 	 */
-	private static void fillCategorySevenVariantFive(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySevenVariantFive(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,  1);
 				payout.add(2,  6);
@@ -767,8 +767,8 @@ public class PayoutTable {
 	 * Category 7, variant 6. Cell 3 gives 15, 150 and 150 wins on tiers 3, 7 and 10, and cell 16
 	 * gives 30 on tier 15.
 	 */
-	private static void fillCategorySevenVariantSix(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySevenVariantSix(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,  1);
 				payout.add(2,  8);
@@ -874,26 +874,26 @@ public class PayoutTable {
 	 * Only variants 2 to 6 have a category-seven table; any other variant leaves the payout
 	 * without wins.
 	 */
-	private static void dispatchCategorySeven(Payout payout, short column) {
+	private static void dispatchCategorySeven(Payout payout, short cell) {
 		switch (variant) {
 			case 2:
-				fillCategorySevenVariantTwo(payout, column);
+				fillCategorySevenVariantTwo(payout, cell);
 				break;
 
 			case 3:
-				fillCategorySevenVariantThree(payout, column);
+				fillCategorySevenVariantThree(payout, cell);
 				break;
 
 			case 4:
-				fillCategorySevenVariantFour(payout, column);
+				fillCategorySevenVariantFour(payout, cell);
 				break;
 
 			case 5:
-				fillCategorySevenVariantFive(payout, column);
+				fillCategorySevenVariantFive(payout, cell);
 				break;
 
 			case 6:
-				fillCategorySevenVariantSix(payout, column);
+				fillCategorySevenVariantSix(payout, cell);
 				break;
 		}
 	}
@@ -902,8 +902,8 @@ public class PayoutTable {
 	 * Category 8, variant 2. Cell 3 gives 1, 15, 30 and 10 wins on tiers 3, 7, 10 and 14, and cell
 	 * 16 gives 21 on tier 15.
 	 */
-	private static void fillCategoryEightVariantTwo(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryEightVariantTwo(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,   1);
 				payout.add(4,  15);
@@ -985,8 +985,8 @@ public class PayoutTable {
 	 * Category 8, variant 3. Cell 3 gives three times the variant-2 counts (3, 45, 90, 30), and
 	 * cell 16 gives 42 on tier 15.
 	 */
-	private static void fillCategoryEightVariantThree(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryEightVariantThree(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,   1);
 				payout.add(2,   2);
@@ -1092,8 +1092,8 @@ public class PayoutTable {
 	 * Category 8 for every variant other than 2 and 3. Cell 3 gives six times the variant-2 counts
 	 * (6, 90, 180, 60), and cell 16 gives 63 on tier 15.
 	 */
-	private static void fillCategoryEightVariantOther(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryEightVariantOther(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,   1);
 				payout.add(2,   4);
@@ -1210,18 +1210,18 @@ public class PayoutTable {
 	 * category has a table for. Since all three tables cover codes 1 to 16, a nonzero cell in
 	 * category 8 gets wins for any variant.
 	 */
-	private static void dispatchCategoryEight(Payout payout, short column) {
+	private static void dispatchCategoryEight(Payout payout, short cell) {
 		switch (variant) {
 			case 2:
-				fillCategoryEightVariantTwo(payout, column);
+				fillCategoryEightVariantTwo(payout, cell);
 				break;
 
 			case 3:
-				fillCategoryEightVariantThree(payout, column);
+				fillCategoryEightVariantThree(payout, cell);
 				break;
 
 			default:
-				fillCategoryEightVariantOther(payout, column);
+				fillCategoryEightVariantOther(payout, cell);
 				break;
 		}
 	}
@@ -1230,8 +1230,8 @@ public class PayoutTable {
 	 * Category 9, variant 2. Cell 3 gives 1, 20, 60 and 40 wins on tiers 3, 7, 10 and 14. Cells 15
 	 * and 16 give 126 and 56 wins on tier 15, half those of the table for the other variants.
 	 */
-	private static void fillCategoryNineVariantTwo(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryNineVariantTwo(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,   1);
 				payout.add(4,  20);
@@ -1316,8 +1316,8 @@ public class PayoutTable {
 	 * Category 9 for every variant other than 2. Cell 3 gives three times the variant-2 counts (3,
 	 * 60, 180, 120).
 	 */
-	private static void fillCategoryNineVariantOther(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryNineVariantOther(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1,   1);
 				payout.add(2,   2);
@@ -1427,11 +1427,11 @@ public class PayoutTable {
 	 * Variant 2 has its own table, and every other value, including ones no other category
 	 * handles, uses the shared one; both tables cover all 16 codes.
 	 */
-	private static void dispatchCategoryNine(Payout payout, short column) {
+	private static void dispatchCategoryNine(Payout payout, short cell) {
 		if(variant != 2) {
-			fillCategoryNineVariantOther(payout, column);
+			fillCategoryNineVariantOther(payout, cell);
 		} else {
-			fillCategoryNineVariantTwo(payout, column);
+			fillCategoryNineVariantTwo(payout, cell);
 		}
 	}
 
@@ -1443,7 +1443,7 @@ public class PayoutTable {
 	 */
 	protected static Payout createPayout(int selectedRow, int category, int column, int variant, Draw config, Currency currency) {
 		Payout payout;
-		short prize;
+		short cell;
 
 		// Stored before anything else runs, because initPrizeTiers and the dispatch methods read
 		// these fields, not the parameters.
@@ -1458,46 +1458,45 @@ public class PayoutTable {
 		initPrizeTiers();
 
 		payout = new Payout(tiers, currency);
-		// Holds a cell code, not an amount, and is passed on to the tables under the name column.
-		// For example, row 4, column 0 gives code 7.
-		prize = grid[PayoutTable.selectedRow][PayoutTable.column];
+		// Holds a cell code, not an amount. For example, row 4, column 0 gives code 7.
+		cell = grid[PayoutTable.selectedRow][PayoutTable.column];
 		// The cells grid[0][0] and grid[1][0] hold 0, so those selections return a payout with no
 		// wins.
-		if (prize > 0) {
+		if (cell > 0) {
 			// Category 5 with variant 2 skips the tables and adds one win on the tier numbered by
 			// the code, so code 7 becomes add(7, 1).
 			if(category == 5 && variant == 2) {
 				// Code 16 adds nothing here, just as no category-five table has a case for it.
-				if(prize != 16) {
-					payout.add(prize, 1);
+				if(cell != 16) {
+					payout.add(cell, 1);
 				}
 			} else {
 				// Categories outside 5 to 10 match no case, and the payout is returned without
 				// wins.
 				switch (category) {
 					case 5:
-						dispatchCategoryFive(payout, prize);
+						dispatchCategoryFive(payout, cell);
 						break;
 
 					case 6:
-						dispatchCategorySix(payout, prize);
+						dispatchCategorySix(payout, cell);
 						break;
 
 					case 7:
-						dispatchCategorySeven(payout, prize);
+						dispatchCategorySeven(payout, cell);
 						break;
 
 					case 8:
-						dispatchCategoryEight(payout, prize);
+						dispatchCategoryEight(payout, cell);
 						break;
 
 					case 9:
-						dispatchCategoryNine(payout, prize);
+						dispatchCategoryNine(payout, cell);
 						break;
 
 					case 10:
 						// Category 10 does not consult variant.
-						fillCategoryTen(payout, prize);
+						fillCategoryTen(payout, cell);
 						break;
 				}
 			}
@@ -1613,8 +1612,8 @@ public class PayoutTable {
 	 * Category 10 table, covering all codes 1 to 16. For example, cell 12 gives 252 wins on tier
 	 * 12, and cell 16 gives 126 on tier 15.
 	 */
-	private static void fillCategoryTenDefault(Payout payout, short column) {
-		 switch (column) {
+	private static void fillCategoryTenDefault(Payout payout, short cell) {
+		 switch (cell) {
 		 	case 1:
 				payout.add(1, 1);
 				payout.add(4, 25);
@@ -1701,8 +1700,8 @@ public class PayoutTable {
 	/**
 	 * Every variant uses the same category-ten table.
 	 */
-	private static void fillCategoryTen(Payout payout, short column) {
-		fillCategoryTenDefault(payout, column);
+	private static void fillCategoryTen(Payout payout, short cell) {
+		fillCategoryTenDefault(payout, cell);
 	}
 
 	/**
@@ -1711,8 +1710,8 @@ public class PayoutTable {
 	 * win plus 2×(variant−2) wins on tier 15 (here 16), and cell 15 gives variant−1 wins on tier
 	 * 15 (here 9).
 	 */
-	private static void fillCategoryFiveVariantTen(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantTen(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 16);
@@ -1778,8 +1777,8 @@ public class PayoutTable {
 	 * Category 5, variant 11. Cells 3, 7, 10 and 14 have no case and add no wins. The others follow
 	 * the sum of 55, for example cell 1: 1+18+36.
 	 */
-	private static void fillCategoryFiveVariantEleven(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantEleven(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 18);
@@ -1833,8 +1832,8 @@ public class PayoutTable {
 	 * Category 5, variant 12. Only codes 1, 4, 6, 8, 11 and 12 add wins. Cell 1 gives 1+20+45 =
 	 * 66.
 	 */
-	private static void fillCategoryFiveVariantTwelve(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantTwelve(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 20);
@@ -1868,8 +1867,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 3. The sums are 3; for example, cell 1 gives 1+2.
 	 */
-	private static void fillCategoryFiveVariantThree(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantThree(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 2);
@@ -1930,8 +1929,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 4. The sums are 6; for example, cell 1 gives 1+4+1.
 	 */
-	private static void fillCategoryFiveVariantFour(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantFour(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 4);
@@ -1996,8 +1995,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 5. The sums are 10; for example, cell 1 gives 1+6+3.
 	 */
-	private static void fillCategoryFiveVariantFive(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantFive(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 6);
@@ -2062,8 +2061,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 6. The sums are 15; for example, cell 1 gives 1+8+6.
 	 */
-	private static void fillCategoryFiveVariantSix(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantSix(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 8);
@@ -2128,8 +2127,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 7. The sums are 21; for example, cell 1 gives 1+10+10.
 	 */
-	private static void fillCategoryFiveVariantSeven(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantSeven(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 10);
@@ -2194,8 +2193,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 8. The sums are 28; for example, cell 1 gives 1+12+15.
 	 */
-	private static void fillCategoryFiveVariantEight(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantEight(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 12);
@@ -2260,8 +2259,8 @@ public class PayoutTable {
 	/**
 	 * Category 5, variant 9. The sums are 36; for example, cell 1 gives 1+14+21.
 	 */
-	private static void fillCategoryFiveVariantNine(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategoryFiveVariantNine(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 14);
@@ -2327,46 +2326,46 @@ public class PayoutTable {
 	 * Handles variants 3 to 12. Variant 2 never reaches here because createPayout handles it
 	 * directly, and any other variant leaves the payout without wins.
 	 */
-	private static void dispatchCategoryFive(Payout payout, short column) {
+	private static void dispatchCategoryFive(Payout payout, short cell) {
 		switch (variant) {
 			case 3:
-				fillCategoryFiveVariantThree(payout, column);
+				fillCategoryFiveVariantThree(payout, cell);
 				break;
 
 			case 4:
-				fillCategoryFiveVariantFour(payout, column);
+				fillCategoryFiveVariantFour(payout, cell);
 				break;
 
 			case 5:
-				fillCategoryFiveVariantFive(payout, column);
+				fillCategoryFiveVariantFive(payout, cell);
 				break;
 
 			case 6:
-				fillCategoryFiveVariantSix(payout, column);
+				fillCategoryFiveVariantSix(payout, cell);
 				break;
 
 			case 7:
-				fillCategoryFiveVariantSeven(payout, column);
+				fillCategoryFiveVariantSeven(payout, cell);
 				break;
 
 			case 8:
-				fillCategoryFiveVariantEight(payout, column);
+				fillCategoryFiveVariantEight(payout, cell);
 				break;
 
 			case 9:
-				fillCategoryFiveVariantNine(payout, column);
+				fillCategoryFiveVariantNine(payout, cell);
 				break;
 
 			case 10:
-				fillCategoryFiveVariantTen(payout, column);
+				fillCategoryFiveVariantTen(payout, cell);
 				break;
 
 			case 11:
-				fillCategoryFiveVariantEleven(payout, column);
+				fillCategoryFiveVariantEleven(payout, cell);
 				break;
 
 			case 12:
-				fillCategoryFiveVariantTwelve(payout, column);
+				fillCategoryFiveVariantTwelve(payout, cell);
 				break;
 		}
 	}
@@ -2375,8 +2374,8 @@ public class PayoutTable {
 	 * Category 6, variant 10. Cell 3 gives 45 and 225 wins on tiers 3 and 7, and cell 16 gives 9
 	 * on tier 15.
 	 */
-	private static void fillCategorySixVariantTen(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantTen(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 16);
@@ -2466,8 +2465,8 @@ public class PayoutTable {
 	 * Category 6, variant 11. Codes 3, 7, 10 and 14 have no case and add no wins. Cell 16 gives 10
 	 * wins on tier 15.
 	 */
-	private static void fillCategorySixVariantEleven(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantEleven(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 18);
@@ -2541,8 +2540,8 @@ public class PayoutTable {
 	/**
 	 * Category 6, variant 12. Only codes 1, 4, 6, 8, 11 and 12 add wins, so code 16 adds none.
 	 */
-	private static void fillCategorySixVariantTwelve(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantTwelve(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 20);
@@ -2589,8 +2588,8 @@ public class PayoutTable {
 	 * Category 6, variant 2. Cell 3 gives 1 and 5 wins on tiers 3 and 7, and cell 16 gives 1 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantTwo(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantTwo(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(4, 5);
@@ -2657,8 +2656,8 @@ public class PayoutTable {
 	 * Category 6, variant 3. Cell 3 gives 3 and 15 wins on tiers 3 and 7, and cell 16 gives 2 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantThree(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantThree(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 2);
@@ -2741,8 +2740,8 @@ public class PayoutTable {
 	 * Category 6, variant 4. Cell 3 gives 6 and 30 wins on tiers 3 and 7, and cell 16 gives 3 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantFour(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantFour(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 4);
@@ -2832,8 +2831,8 @@ public class PayoutTable {
 	 * Category 6, variant 5. Cell 3 gives 10 and 50 wins on tiers 3 and 7, and cell 16 gives 4 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantFive(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantFive(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 6);
@@ -2923,8 +2922,8 @@ public class PayoutTable {
 	 * Category 6, variant 6. Cell 3 gives 15 and 75 wins on tiers 3 and 7, and cell 16 gives 5 on
 	 * tier 15.
 	 */
-	private static void fillCategorySixVariantSix(Payout payout, short column) {
-		switch (column) {
+	private static void fillCategorySixVariantSix(Payout payout, short cell) {
+		switch (cell) {
 			case 1:
 				payout.add(1, 1);
 				payout.add(2, 8);
