@@ -25,13 +25,13 @@ public class PayoutTable {
 
 	/**
 	 * Set at the start of createPayout. The dispatch methods read variant from here, and the tier
-	 * methods read config from here, rather than from parameters.
+	 * methods read draw from here, rather than from parameters.
 	 */
 	private static int selectedRow;
 	private static int category;
 	private static int column;
 	private static int variant;
-	private static Draw config;
+	private static Draw draw;
 	/**
 	 * Replaced by a new list on every createPayout, so a list handed to an earlier Payout is not
 	 * changed by later calls.
@@ -1437,11 +1437,11 @@ public class PayoutTable {
 
 	/**
 	 * Builds the payout for one selection. selectedRow must be 0 to 5 and column 0 to 2, or the
-	 * grid lookup throws ArrayIndexOutOfBoundsException. config needs at least 13 prize tiers and
+	 * grid lookup throws ArrayIndexOutOfBoundsException. draw needs at least 13 prize tiers and
 	 * at least 10 lines in its first play (see initPrizeTiers). The returned payout always carries
 	 * the tier list, even when no wins were added.
 	 */
-	protected static Payout createPayout(int selectedRow, int category, int column, int variant, Draw config, Currency currency) {
+	protected static Payout createPayout(int selectedRow, int category, int column, int variant, Draw draw, Currency currency) {
 		Payout payout;
 		short cell;
 
@@ -1451,7 +1451,7 @@ public class PayoutTable {
 		PayoutTable.category = category;
 		PayoutTable.column = column;
 		PayoutTable.variant = variant;
-		PayoutTable.config = config;
+		PayoutTable.draw = draw;
 
 		// Must run before the Payout is built, since it replaces the tiers field that the
 		// constructor receives.
@@ -1507,12 +1507,12 @@ public class PayoutTable {
 
 	// Sets the tier's amount to its base amount plus the amount of the given line of the first play.
 	private static void addBonus(int line, int tier) {
-		// The base comes from config, not from the copy, so repeating a call for the same tier
+		// The base comes from draw, not from the copy, so repeating a call for the same tier
 		// sets the same sum instead of adding the bonus twice. line and tier are 1-based. For
-		// example, addBonus(3, 5) sets list index 4 to config tier index 4 plus line index 2 of
+		// example, addBonus(3, 5) sets list index 4 to draw tier index 4 plus line index 2 of
 		// play 0.
-		BigDecimal tierPrize = config.getPrizeTiers().get(tier - 1).getAmount();
-		BigDecimal lineBonus = config.getPlays().get(0).getLines().get(line - 1).getAmount();
+		BigDecimal tierPrize = draw.getPrizeTiers().get(tier - 1).getAmount();
+		BigDecimal lineBonus = draw.getPlays().get(0).getLines().get(line - 1).getAmount();
 		tiers.get(tier -1).setAmount(tierPrize.add(lineBonus));
 	}
 
@@ -1529,13 +1529,13 @@ public class PayoutTable {
 	}
 
 	/**
-	 * Copies config's prize tiers, raises eight of them by a line amount of the first play, then
-	 * inserts lines 8 and 10 of that play as whole tiers. With exactly 13 config tiers, the list
+	 * Copies draw's prize tiers, raises eight of them by a line amount of the first play, then
+	 * inserts lines 8 and 10 of that play as whole tiers. With exactly 13 draw tiers, the list
 	 * ends with 15 entries, matching tier numbers 1 to 15.
 	 */
 	private static void initPrizeTiers() {
 		tiers = copyTiers();
-		// All bonuses must come before the inserts. addBonus reads config's list and writes the
+		// All bonuses must come before the inserts. addBonus reads draw's list and writes the
 		// copied list at the same index, and the two only line up while nothing has been inserted.
 		addBonus(1, 2);
 		addBonus(2, 4);
@@ -1544,29 +1544,29 @@ public class PayoutTable {
 		addBonus(5, 8);
 		addBonus(6, 9);
 		addBonus(7, 11);
-		// Raises config tier 12 (index 11) by line 9. The insert below then moves that entry to
+		// Raises draw tier 12 (index 11) by line 9. The insert below then moves that entry to
 		// index 12.
 		addBonus(9, 12);
 			// Line 8 (index 7) goes in at index 11, and every entry from there on shifts up by
 			// one. This needs the copied list to hold at least 11 entries.
-			tiers.add(11, toPrizeTier(config.getPlays().get(0).getLines().get(7))); // Adds tier #12
+			tiers.add(11, toPrizeTier(draw.getPlays().get(0).getLines().get(7))); // Adds tier #12
 			// Line 10 (index 9) goes in at index 14. After the first insert the list must already
-			// hold 14 entries, so config needs at least 13 prize tiers.
-			tiers.add(14, toPrizeTier(config.getPlays().get(0).getLines().get(9))); // Adds tier #15
+			// hold 14 entries, so draw needs at least 13 prize tiers.
+			tiers.add(14, toPrizeTier(draw.getPlays().get(0).getLines().get(9))); // Adds tier #15
 	}
 
 	/**
-	 * Makes new PrizeTier objects, so the setAmount calls in addBonus leave config's tiers
-	 * unchanged. Only amount and tier are copied, not count. An empty config yields an empty list,
+	 * Makes new PrizeTier objects, so the setAmount calls in addBonus leave draw's tiers
+	 * unchanged. Only amount and tier are copied, not count. An empty draw yields an empty list,
 	 * and the first addBonus then throws IndexOutOfBoundsException.
 	 */
 	private static List<PrizeTier> copyTiers() {
 		List<PrizeTier> tiers = new ArrayList<PrizeTier>();
 		PrizeTier prTier;
-		for (int i = 0; i < config.getPrizeTiers().size(); i++) {
+		for (int i = 0; i < draw.getPrizeTiers().size(); i++) {
 			prTier = new PrizeTier();
-			prTier.setAmount(config.getPrizeTiers().get(i).getAmount());
-			prTier.setTier(config.getPrizeTiers().get(i).getTier());
+			prTier.setAmount(draw.getPrizeTiers().get(i).getAmount());
+			prTier.setTier(draw.getPrizeTiers().get(i).getTier());
 			tiers.add(prTier);
 		}
 		return tiers;
