@@ -56,17 +56,16 @@ public class PaytableCalculator {
 	private static final int VariantL = 12;
 
 	/**
-	 * Category codes run 5 to 10, and any other value adds nothing. ScatterCategory goes to
-	 * addCoinPaysDispatch and CoinCategory goes to addRowPaysDispatch. Category alone fixes the
+	 * Category codes run 5 to 10, and any other value adds nothing. Category alone fixes the
 	 * own entries of One, Four, Six, Eight and Eleven. They are 1,1,1,1,1 for 5; 1,2,3,4,5 for 6;
 	 * 1,3,6,10,15 for 7; 1,4,10,20,35 for 8; 1,5,15,35,70 for 9; and 1,6,21,56,126 for 10.
 	 */
-	private static final int ScatterCategory = 5;
-	private static final int RowCategory = 6;
-	private static final int SeptCategory = 7;
-	private static final int WideCategory = 8;
-	private static final int BonusCategory = 9;
-	private static final int CoinCategory = 10;
+	private static final int CategoryFive = 5;
+	private static final int CategorySix = 6;
+	private static final int CategorySeven = 7;
+	private static final int CategoryEight = 8;
+	private static final int CategoryNine = 9;
+	private static final int CategoryTen = 10;
 
 	/**
 	 * Written at the start of every computePayout call. Only variant is read anywhere else, by the
@@ -87,11 +86,11 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantH (8). Two pays itself 7 and Three 28. Five, Seven, Nine,
+	 * Table for CategorySix with VariantH (8). Two pays itself 7 and Three 28. Five, Seven, Nine,
 	 * Ten, Twelve and Thirteen pay 2, 2, 3, 3, 4 and 4 times those, giving 14, 56, 21, 84, 28 and
 	 * 112.
 	 */
-	private static void addLowPays(Payout payout, short symbol) {
+	private static void addCategorySixVariantEight(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -167,10 +166,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantI (9). Two pays itself 8 and Three 36, so Thirteen pays 4
+	 * Table for CategorySix with VariantI (9). Two pays itself 8 and Three 36, so Thirteen pays 4
 	 * × 36 = 144.
 	 */
-	private static void addMidPays(Payout payout, short symbol) {
+	private static void addCategorySixVariantNine(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -246,52 +245,52 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Dispatch for RowCategory. VariantB to VariantG reach addSymbolPaysA to addSymbolPaysF. H to
-	 * L reach the low, mid, scatter, free and free-spin tables. Variants outside B..L add nothing.
+	 * Dispatch for CategorySix. VariantB to VariantL reach addCategorySixVariantTwo to
+	 * addCategorySixVariantTwelve. Variants outside B..L add nothing.
 	 */
-	private static void addVariantPays(Payout payout, short symbol) {
+	private static void dispatchCategorySix(Payout payout, short symbol) {
 		switch (variant) {
 		case VariantB:
-			addSymbolPaysA(payout, symbol);
+			addCategorySixVariantTwo(payout, symbol);
 			break;
 		case VariantC:
-			addSymbolPaysB(payout, symbol);
+			addCategorySixVariantThree(payout, symbol);
 			break;
 		case VariantD:
-			addSymbolPaysC(payout, symbol);
+			addCategorySixVariantFour(payout, symbol);
 			break;
 		case VariantE:
-			addSymbolPaysD(payout, symbol);
+			addCategorySixVariantFive(payout, symbol);
 			break;
 		case VariantF:
-			addSymbolPaysE(payout, symbol);
+			addCategorySixVariantSix(payout, symbol);
 			break;
 		case VariantG:
-			addSymbolPaysF(payout, symbol);
+			addCategorySixVariantSeven(payout, symbol);
 			break;
 		case VariantH:
-			addLowPays(payout, symbol);
+			addCategorySixVariantEight(payout, symbol);
 			break;
 		case VariantI:
-			addMidPays(payout, symbol);
+			addCategorySixVariantNine(payout, symbol);
 			break;
 		case VariantJ:
-			addScatterPays(payout, symbol);
+			addCategorySixVariantTen(payout, symbol);
 			break;
 		case VariantK:
-			addFreePays(payout, symbol);
+			addCategorySixVariantEleven(payout, symbol);
 			break;
 		case VariantL:
-			addFreeSpinPays(payout, symbol);
+			addCategorySixVariantTwelve(payout, symbol);
 			break;
 		}
 	}
 
 	/**
-	 * Table for SeptCategory with VariantB. Two and Three pay themselves 1, so own entries equal
+	 * Table for CategorySeven with VariantB. Two and Three pay themselves 1, so own entries equal
 	 * the category factors: Five 3, Nine 6, Twelve 10.
 	 */
-	private static void addPairPays(Payout payout, short symbol) {
+	private static void addCategorySevenVariantTwo(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -353,10 +352,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for SeptCategory with VariantC. Two pays itself 2 and Three 3, so Ten pays 6 × 3 = 18
+	 * Table for CategorySeven with VariantC. Two pays itself 2 and Three 3, so Ten pays 6 × 3 = 18
 	 * and Twelve 10 × 2 = 20.
 	 */
-	private static void addTriplePays(Payout payout, short symbol) {
+	private static void addCategorySevenVariantThree(Payout payout, short symbol) {
 
 		switch (symbol) {
 		case SymbolOneChar:
@@ -437,10 +436,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for SeptCategory with VariantD. Two pays itself 3 and Three 6, so Seven pays 3 × 6 =
+	 * Table for CategorySeven with VariantD. Two pays itself 3 and Three 6, so Seven pays 3 × 6 =
 	 * 18 and Thirteen 10 × 6 = 60.
 	 */
-	private static void addQuadPays(Payout payout, short symbol) {
+	private static void addCategorySevenVariantFour(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -529,10 +528,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for SeptCategory with VariantE. Two pays itself 4 and Three 10, so Nine pays 6 × 4 =
+	 * Table for CategorySeven with VariantE. Two pays itself 4 and Three 10, so Nine pays 6 × 4 =
 	 * 24 and Ten 6 × 10 = 60.
 	 */
-	private static void addQuintPays(Payout payout, short symbol) {
+	private static void addCategorySevenVariantFive(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -621,10 +620,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for SeptCategory with VariantF. Two pays itself 5 and Three 15, so Thirteen pays 10 ×
+	 * Table for CategorySeven with VariantF. Two pays itself 5 and Three 15, so Thirteen pays 10 ×
 	 * 15 = 150.
 	 */
-	private static void addSextPays(Payout payout, short symbol) {
+	private static void addCategorySevenVariantSix(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -713,34 +712,34 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Only VariantB to VariantF have SeptCategory tables. Any other variant returns an empty
+	 * Only VariantB to VariantF have CategorySeven tables. Any other variant returns an empty
 	 * payout in this category.
 	 */
-	private static void addSeptPays(Payout payout, short symbol) {
+	private static void dispatchCategorySeven(Payout payout, short symbol) {
 		switch (variant) {
 		case VariantB:
-			addPairPays(payout, symbol);
+			addCategorySevenVariantTwo(payout, symbol);
 			break;
 		case VariantC:
-			addTriplePays(payout, symbol);
+			addCategorySevenVariantThree(payout, symbol);
 			break;
 		case VariantD:
-			addQuadPays(payout, symbol);
+			addCategorySevenVariantFour(payout, symbol);
 			break;
 		case VariantE:
-			addQuintPays(payout, symbol);
+			addCategorySevenVariantFive(payout, symbol);
 			break;
 		case VariantF:
-			addSextPays(payout, symbol);
+			addCategorySevenVariantSix(payout, symbol);
 			break;
 		}
 	}
 
 	/**
-	 * Table for WideCategory with VariantB. Own entries equal the category factors 1, 4, 10, 20
+	 * Table for CategoryEight with VariantB. Own entries equal the category factors 1, 4, 10, 20
 	 * and 35, so Twelve and Thirteen both pay themselves 20.
 	 */
-	private static void addOctPays(Payout payout, short symbol) {
+	private static void addCategoryEightVariantTwo(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -806,9 +805,9 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for WideCategory with VariantC. Ten pays itself 10 × 3 = 30 and Twelve 20 × 2 = 40.
+	 * Table for CategoryEight with VariantC. Ten pays itself 10 × 3 = 30 and Twelve 20 × 2 = 40.
 	 */
-	private static void addNonetPays(Payout payout, short symbol) {
+	private static void addCategoryEightVariantThree(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -894,9 +893,9 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for WideCategory with VariantD. Three pays itself 6, so Thirteen pays 20 × 6 = 120.
+	 * Table for CategoryEight with VariantD. Three pays itself 6, so Thirteen pays 20 × 6 = 120.
 	 */
-	private static void addDecPays(Payout payout, short symbol) {
+	private static void addCategoryEightVariantFour(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -992,10 +991,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for WideCategory with VariantE. Three pays itself 10, so Ten pays 10 × 10 = 100 and
+	 * Table for CategoryEight with VariantE. Three pays itself 10, so Ten pays 10 × 10 = 100 and
 	 * Thirteen 20 × 10 = 200.
 	 */
-	private static void addDecWidePays(Payout payout, short symbol) {
+	private static void addCategoryEightVariantFive(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1091,31 +1090,31 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Only VariantB to VariantE have WideCategory tables. Any other variant returns an empty
+	 * Only VariantB to VariantE have CategoryEight tables. Any other variant returns an empty
 	 * payout in this category.
 	 */
-	private static void addWidePays(Payout payout, short symbol) {
+	private static void dispatchCategoryEight(Payout payout, short symbol) {
 		switch (variant) {
 		case VariantB:
-			addOctPays(payout, symbol);
+			addCategoryEightVariantTwo(payout, symbol);
 			break;
 		case VariantC:
-			addNonetPays(payout, symbol);
+			addCategoryEightVariantThree(payout, symbol);
 			break;
 		case VariantD:
-			addDecPays(payout, symbol);
+			addCategoryEightVariantFour(payout, symbol);
 			break;
 		case VariantE:
-			addDecWidePays(payout, symbol);
+			addCategoryEightVariantFive(payout, symbol);
 			break;
 		}
 	}
 
 	/**
-	 * Table for BonusCategory with VariantB. Own entries equal the category factors 1, 5, 15, 35
+	 * Table for CategoryNine with VariantB. Own entries equal the category factors 1, 5, 15, 35
 	 * and 70, so Twelve and Thirteen pay themselves 35.
 	 */
-	private static void addShortPays(Payout payout, short symbol) {
+	private static void addCategoryNineVariantTwo(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1182,10 +1181,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for BonusCategory with VariantC. Three pays itself 3, so Seven pays 5 × 3 = 15 and
+	 * Table for CategoryNine with VariantC. Three pays itself 3, so Seven pays 5 × 3 = 15 and
 	 * Thirteen 35 × 3 = 105.
 	 */
-	private static void addShortWidePays(Payout payout, short symbol) {
+	private static void addCategoryNineVariantThree(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1272,9 +1271,9 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for BonusCategory with VariantD. Three pays itself 6, so Thirteen pays 35 × 6 = 210.
+	 * Table for CategoryNine with VariantD. Three pays itself 6, so Thirteen pays 35 × 6 = 210.
 	 */
-	private static void addExtraPays(Payout payout, short symbol) {
+	private static void addCategoryNineVariantFour(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1371,10 +1370,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for BonusCategory with VariantE. Three pays itself 10, so Ten pays 15 × 10 = 150 and
+	 * Table for CategoryNine with VariantE. Three pays itself 10, so Ten pays 15 × 10 = 150 and
 	 * Thirteen 35 × 10 = 350.
 	 */
-	private static void addBonusMaxPays(Payout payout, short symbol) {
+	private static void addCategoryNineVariantFive(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1471,22 +1470,22 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Only VariantB to VariantE have BonusCategory tables. Any other variant returns an empty
+	 * Only VariantB to VariantE have CategoryNine tables. Any other variant returns an empty
 	 * payout in this category.
 	 */
-	private static void addBonusPays(Payout payout, short symbol) {
+	private static void dispatchCategoryNine(Payout payout, short symbol) {
 		switch (variant) {
 		case VariantB:
-			addShortPays(payout, symbol);
+			addCategoryNineVariantTwo(payout, symbol);
 			break;
 		case VariantC:
-			addShortWidePays(payout, symbol);
+			addCategoryNineVariantThree(payout, symbol);
 			break;
 		case VariantD:
-			addExtraPays(payout, symbol);
+			addCategoryNineVariantFour(payout, symbol);
 			break;
 		case VariantE:
-			addBonusMaxPays(payout, symbol);
+			addCategoryNineVariantFive(payout, symbol);
 			break;
 		}
 	}
@@ -1495,8 +1494,8 @@ public class PaytableCalculator {
 	 * Looks up one grid cell and hands its symbol to exactly one table, picked by category and
 	 * then by variant. That table adds a fixed list of (symbol, amount) entries to a new Payout. x
 	 * is the row, y the category, z the column and v the variant. For example, computePayout(4, 7,
-	 * 0, 3, ...) reads grid[4][0], which is SymbolSevenChar. SeptCategory with VariantC leads to
-	 * addTriplePays, which adds Seven 9, Ten 36 and Thirteen 18. In every table
+	 * 0, 3, ...) reads grid[4][0], which is SymbolSevenChar. CategorySeven with VariantC leads to
+	 * addCategorySevenVariantThree, which adds Seven 9, Ten 36 and Thirteen 18. In every table
 	 * case, the amount a symbol pays itself follows one rule. One, Four, Six, Eight and Eleven
 	 * take a value set by category alone. Two takes v - 1 and Three takes (v - 1) * v / 2. Five is
 	 * Four times Two, Seven is Four times Three, Nine is Six times Two, Ten is Six times Three,
@@ -1521,34 +1520,34 @@ public class PaytableCalculator {
 		// Zero cells return the Payout with nothing added, whatever the category and variant.
 		// These are all of row 0 and columns 0 and 1 of row 1.
 		if (symbol > 0) {
-			// This pair has no table, because addCoinPaysDispatch has no VariantB case. This
+			// This pair has no table, because dispatchCategoryFive has no VariantB case. This
 			// branch is its only source of pays. It adds just the symbol's own entry of 1. That
 			// matches the own-entry rule when every factor is 1, as it is in category 5 at variant
 			// 2.
-			if (category == ScatterCategory && variant == VariantB) {
+			if (category == CategoryFive && variant == VariantB) {
 				p.add(symbol, 1);
 			} else {
 				
 				// Each category goes to one dispatcher, which switches on the variant field set
 				// above. A category outside 5..10 matches nothing, and the payout stays empty.
 				switch (category) { 
-				case ScatterCategory:
-					addCoinPaysDispatch(p, symbol);
+				case CategoryFive:
+					dispatchCategoryFive(p, symbol);
 					break;
-				case RowCategory:
-					addVariantPays(p, symbol);
+				case CategorySix:
+					dispatchCategorySix(p, symbol);
 					break;
-				case SeptCategory:
-					addSeptPays(p, symbol);
+				case CategorySeven:
+					dispatchCategorySeven(p, symbol);
 					break;
-				case WideCategory:
-					addWidePays(p, symbol);
+				case CategoryEight:
+					dispatchCategoryEight(p, symbol);
 					break;
-				case BonusCategory:
-					addBonusPays(p, symbol);
+				case CategoryNine:
+					dispatchCategoryNine(p, symbol);
 					break;
-				case CoinCategory:
-					addRowPaysDispatch(p, symbol);
+				case CategoryTen:
+					dispatchCategoryTen(p, symbol);
 					break;
 				}
 			}
@@ -1593,10 +1592,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for CoinCategory with VariantB. Own entries equal the category factors 1, 6, 21, 56
+	 * Table for CategoryTen with VariantB. Own entries equal the category factors 1, 6, 21, 56
 	 * and 126, so Twelve and Thirteen pay themselves 56.
 	 */
-	private static void addRowPaysA(Payout payout, short symbol) {
+	private static void addCategoryTenVariantTwo(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1663,10 +1662,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for CoinCategory with VariantC. Twelve pays itself 56 × 2 = 112 and Thirteen 56 × 3 =
+	 * Table for CategoryTen with VariantC. Twelve pays itself 56 × 2 = 112 and Thirteen 56 × 3 =
 	 * 168.
 	 */
-	private static void addRowPaysB(Payout payout, short symbol) {
+	private static void addCategoryTenVariantThree(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1753,10 +1752,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for CoinCategory with VariantD. Ten pays itself 21 × 6 = 126 and Thirteen 56 × 6 =
+	 * Table for CategoryTen with VariantD. Ten pays itself 21 × 6 = 126 and Thirteen 56 × 6 =
 	 * 336.
 	 */
-	private static void addRowPaysC(Payout payout, short symbol) {
+	private static void addCategoryTenVariantFour(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1853,10 +1852,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for CoinCategory with VariantE. Three pays itself 10, so Seven pays 6 × 10 = 60 and
+	 * Table for CategoryTen with VariantE. Three pays itself 10, so Seven pays 6 × 10 = 60 and
 	 * Thirteen 56 × 10 = 560.
 	 */
-	private static void addRowPaysD(Payout payout, short symbol) {
+	private static void addCategoryTenVariantFive(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -1953,31 +1952,31 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Reached only from CoinCategory. VariantB to VariantE map to addRowPaysA to addRowPaysD, and
-	 * any other variant adds nothing.
+	 * Reached only from CategoryTen. VariantB to VariantE map to addCategoryTenVariantTwo to
+	 * addCategoryTenVariantFive, and any other variant adds nothing.
 	 */
-	private static void addRowPaysDispatch(Payout payout, short symbol) {
+	private static void dispatchCategoryTen(Payout payout, short symbol) {
 		switch (variant) {
 		case VariantB:
-			addRowPaysA(payout, symbol);
+			addCategoryTenVariantTwo(payout, symbol);
 			break;
 		case VariantC:
-			addRowPaysB(payout, symbol);
+			addCategoryTenVariantThree(payout, symbol);
 			break;
 		case VariantD:
-			addRowPaysC(payout, symbol);
+			addCategoryTenVariantFour(payout, symbol);
 			break;
 		case VariantE:
-			addRowPaysD(payout, symbol);
+			addCategoryTenVariantFive(payout, symbol);
 			break;
 		}
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantJ (10). Two, Five, Nine and Twelve pay themselves 9.
+	 * Table for CategoryFive with VariantJ (10). Two, Five, Nine and Twelve pay themselves 9.
 	 * Three, Seven, Ten and Thirteen pay themselves 45.
 	 */
-	private static void addLineWinsA(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantTen(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2034,11 +2033,11 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantK. It has no case for Three, Seven, Ten or Thirteen, so
+	 * Table for CategoryFive with VariantK. It has no case for Three, Seven, Ten or Thirteen, so
 	 * those cells return an empty payout under this variant. Two, Five, Nine and Twelve pay themselves
 	 * 10.
 	 */
-	private static void addLineWinsB(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantEleven(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2083,10 +2082,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantL, with cases only for One, Four, Six, Eight and
+	 * Table for CategoryFive with VariantL, with cases only for One, Four, Six, Eight and
 	 * Eleven, each paying itself 1. Every other symbol returns an empty payout.
 	 */
-	private static void addLineWinsDispatch(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantTwelve(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2115,10 +2114,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantC. Two, Five, Nine and Twelve pay themselves 2, and
+	 * Table for CategoryFive with VariantC. Two, Five, Nine and Twelve pay themselves 2, and
 	 * Three, Seven, Ten and Thirteen pay 3.
 	 */
-	private static void addCoinPaysA(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantThree(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2171,10 +2170,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantD. The own entries are 3 for the Two group and 6 for
+	 * Table for CategoryFive with VariantD. The own entries are 3 for the Two group and 6 for
 	 * the Three group.
 	 */
-	private static void addCoinPaysB(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantFour(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2231,10 +2230,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantE. The own entries are 4 for the Two group and 10 for
+	 * Table for CategoryFive with VariantE. The own entries are 4 for the Two group and 10 for
 	 * the Three group.
 	 */
-	private static void addCoinPaysC(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantFive(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2291,10 +2290,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantF. The own entries are 5 for the Two group and 15 for
+	 * Table for CategoryFive with VariantF. The own entries are 5 for the Two group and 15 for
 	 * the Three group.
 	 */
-	private static void addCoinPaysD(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantSix(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2351,10 +2350,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantG. The own entries are 6 for the Two group and 21 for
+	 * Table for CategoryFive with VariantG. The own entries are 6 for the Two group and 21 for
 	 * the Three group.
 	 */
-	private static void addCoinPaysE(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantSeven(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2411,10 +2410,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantH. The own entries are 7 for the Two group and 28 for
+	 * Table for CategoryFive with VariantH. The own entries are 7 for the Two group and 28 for
 	 * the Three group.
 	 */
-	private static void addCoinPaysF(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantEight(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2471,10 +2470,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for ScatterCategory with VariantI. The own entries are 8 for the Two group and 36 for
+	 * Table for CategoryFive with VariantI. The own entries are 8 for the Two group and 36 for
 	 * the Three group.
 	 */
-	private static void addCoinPaysG(Payout payout, short symbol) {
+	private static void addCategoryFiveVariantNine(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2531,51 +2530,51 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Dispatch for ScatterCategory. VariantC to VariantI reach addCoinPaysA to addCoinPaysG, and
-	 * J, K and L reach the three line-win tables. There is no VariantB case because computePayout
+	 * Dispatch for CategoryFive. VariantC to VariantL reach addCategoryFiveVariantThree to
+	 * addCategoryFiveVariantTwelve. There is no VariantB case because computePayout
 	 * handles that pair before calling here. All category 5 factors are 1, so One, Four, Six,
 	 * Eight and Eleven pay themselves 1 in each of these tables.
 	 */
-	private static void addCoinPaysDispatch(Payout payout, short symbol) {
+	private static void dispatchCategoryFive(Payout payout, short symbol) {
 		switch (variant) {
 		case VariantC:
-			addCoinPaysA(payout, symbol);
+			addCategoryFiveVariantThree(payout, symbol);
 			break;
 		case VariantD:
-			addCoinPaysB(payout, symbol);
+			addCategoryFiveVariantFour(payout, symbol);
 			break;
 		case VariantE:
-			addCoinPaysC(payout, symbol);
+			addCategoryFiveVariantFive(payout, symbol);
 			break;
 		case VariantF:
-			addCoinPaysD(payout, symbol);
+			addCategoryFiveVariantSix(payout, symbol);
 			break;
 		case VariantG:
-			addCoinPaysE(payout, symbol);
+			addCategoryFiveVariantSeven(payout, symbol);
 			break;
 		case VariantH:
-			addCoinPaysF(payout, symbol);
+			addCategoryFiveVariantEight(payout, symbol);
 			break;
 		case VariantI:
-			addCoinPaysG(payout, symbol);
+			addCategoryFiveVariantNine(payout, symbol);
 			break;
 		case VariantJ:
-			addLineWinsA(payout, symbol);
+			addCategoryFiveVariantTen(payout, symbol);
 			break;
 		case VariantK:
-			addLineWinsB(payout, symbol);
+			addCategoryFiveVariantEleven(payout, symbol);
 			break;
 		case VariantL:
-			addLineWinsDispatch(payout, symbol);
+			addCategoryFiveVariantTwelve(payout, symbol);
 			break;
 		}
 	}
 
 	/**
-	 * Table for RowCategory with VariantJ (10); ScatterCategory never reaches it. Two pays itself
+	 * Table for CategorySix with VariantJ (10). Two pays itself
 	 * 9 and Three 45, so Thirteen pays 4 × 45 = 180.
 	 */
-	private static void addScatterPays(Payout payout, short symbol) {
+	private static void addCategorySixVariantTen(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2651,10 +2650,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantK. It has no case for Three, Seven, Ten or Thirteen, so
+	 * Table for CategorySix with VariantK. It has no case for Three, Seven, Ten or Thirteen, so
 	 * those return empty. Two pays itself 10 and Five pays 2 × 10 = 20.
 	 */
-	private static void addFreePays(Payout payout, short symbol) {
+	private static void addCategorySixVariantEleven(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2715,11 +2714,11 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantL. Only One, Four, Six, Eight and Eleven have cases,
+	 * Table for CategorySix with VariantL. Only One, Four, Six, Eight and Eleven have cases,
 	 * paying themselves 1, 2, 3, 4 and 5, the category 6 factors. Every other symbol returns
 	 * empty.
 	 */
-	private static void addFreeSpinPays(Payout payout, short symbol) {
+	private static void addCategorySixVariantTwelve(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2758,10 +2757,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantB. Two and Three pay themselves 1 here, so every own entry
+	 * Table for CategorySix with VariantB. Two and Three pay themselves 1 here, so every own entry
 	 * equals its category factor: Five 2, Nine 3, Twelve 4.
 	 */
-	private static void addSymbolPaysA(Payout payout, short symbol) {
+	private static void addCategorySixVariantTwo(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2816,10 +2815,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantC. Two pays itself 2 and Three 3, so Seven pays 2 × 3 = 6
+	 * Table for CategorySix with VariantC. Two pays itself 2 and Three 3, so Seven pays 2 × 3 = 6
 	 * and Thirteen 4 × 3 = 12.
 	 */
-	private static void addSymbolPaysB(Payout payout, short symbol) {
+	private static void addCategorySixVariantThree(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2888,9 +2887,9 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantD. Two pays itself 3 and Three 6, so Ten pays 3 × 6 = 18.
+	 * Table for CategorySix with VariantD. Two pays itself 3 and Three 6, so Ten pays 3 × 6 = 18.
 	 */
-	private static void addSymbolPaysC(Payout payout, short symbol) {
+	private static void addCategorySixVariantFour(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -2966,10 +2965,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantE. Three pays itself 10, so Seven pays 2 × 10 = 20 and
+	 * Table for CategorySix with VariantE. Three pays itself 10, so Seven pays 2 × 10 = 20 and
 	 * Thirteen 4 × 10 = 40.
 	 */
-	private static void addSymbolPaysD(Payout payout, short symbol) {
+	private static void addCategorySixVariantFive(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -3045,10 +3044,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantF. Two pays itself 5 and Three 15, so Nine pays 3 × 5 = 15
+	 * Table for CategorySix with VariantF. Two pays itself 5 and Three 15, so Nine pays 3 × 5 = 15
 	 * and Ten 3 × 15 = 45.
 	 */
-	private static void addSymbolPaysE(Payout payout, short symbol) {
+	private static void addCategorySixVariantSix(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
@@ -3124,10 +3123,10 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Table for RowCategory with VariantG. Two pays itself 6 and Three 21, so Twelve pays 4 × 6 =
+	 * Table for CategorySix with VariantG. Two pays itself 6 and Three 21, so Twelve pays 4 × 6 =
 	 * 24 and Thirteen 4 × 21 = 84.
 	 */
-	private static void addSymbolPaysF(Payout payout, short symbol) {
+	private static void addCategorySixVariantSeven(Payout payout, short symbol) {
 		switch (symbol) {
 		case SymbolOneChar:
 			payout.add(SymbolOneChar, 1);
