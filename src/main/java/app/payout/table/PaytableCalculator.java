@@ -1491,28 +1491,28 @@ public class PaytableCalculator {
 	}
 
 	/**
-	 * Looks up one grid cell and hands its symbol to exactly one table, picked by category and
-	 * then by variant. That table adds a fixed list of (symbol, amount) entries to a new Payout. x
-	 * is the row, y the category, z the column and v the variant. For example, computePayout(4, 7,
-	 * 0, 3, ...) reads grid[4][0], which is SymbolSevenChar. CategorySeven with VariantC leads to
-	 * addCategorySevenVariantThree, which adds Seven 9, Ten 36 and Thirteen 18. In every table
-	 * case, the amount a symbol pays itself follows one rule. One, Four, Six, Eight and Eleven
-	 * take a value set by category alone. Two takes v - 1 and Three takes (v - 1) * v / 2. Five is
-	 * Four times Two, Seven is Four times Three, Nine is Six times Two, Ten is Six times Three,
-	 * Twelve is Eight times Two and Thirteen is Eight times Three. In categories 6 to 10 every
-	 * shown table keeps this rule. Keep it in mind when editing any single number.
+	 * Looks up one grid cell and hands its symbol to exactly one table, picked by category and then
+	 * by variant. That table adds a fixed list of (symbol, amount) entries to a new Payout. For
+	 * example, computePayout(4, 7, 0, 3, ...) reads grid[4][0], which is SymbolSevenChar.
+	 * CategorySeven with VariantC leads to addCategorySevenVariantThree, which adds Seven 9, Ten 36
+	 * and Thirteen 18. In every table case, the amount a symbol pays itself follows one rule. One,
+	 * Four, Six, Eight and Eleven take a value set by category alone. Two takes variant - 1 and
+	 * Three takes (variant - 1) * variant / 2. Five is Four times Two, Seven is Four times Three,
+	 * Nine is Six times Two, Ten is Six times Three, Twelve is Eight times Two and Thirteen is
+	 * Eight times Three. In categories 6 to 10 every shown table keeps this rule. Keep it in mind
+	 * when editing any single number.
 	 */
-	static protected Payout computePayout(int x, int y, int z, int v, Draw draw, Currency currency) {
+	static protected Payout computePayout(int row, int category, int column, int variant, Draw draw, Currency currency) {
 		// A new Payout is made per call, so entries from an earlier call never carry into this
 		// one. No table case repeats a key, so one call never adds the same key twice.
 		Payout p = new Payout(draw.getPrizeTiers(), currency);
 		// These fields are assigned before the grid lookup. If the lookup throws, they still hold
 		// this call's arguments, and the dispatchers read variant from here rather than from a
 		// parameter.
-		row = x;
-		category = y;
-		column = z;
-		variant = v;
+		PaytableCalculator.row = row;
+		PaytableCalculator.category = category;
+		PaytableCalculator.column = column;
+		PaytableCalculator.variant = variant;
 
 		// Indexes unchecked. A row outside 0..5 or a column outside 0..2 throws
 		// ArrayIndexOutOfBoundsException, and no Payout is returned.
