@@ -12,7 +12,7 @@ import results.PrizeResult;
 
 final class LuxJokerPrize extends PrizeBase {
   /**
-   * Indexed by matchSuffixLength minus one. Index 0 is a six-digit common suffix, and index 5 is a
+   * Indexed by matchRank minus one. Index 0 is a six-digit common suffix, and index 5 is a
    * single digit.
    */
   private static BigDecimal[] tierAmounts = new BigDecimal[] {
@@ -25,12 +25,12 @@ final class LuxJokerPrize extends PrizeBase {
     // Every winning key is checked and each match adds its own amount, so several winning keys can
     // each pay.
     for (TicketKey winningKey : winningKeys) {
-      int suffixMatch = matchSuffixLength(winningKey, ticketKey);
+      int rank = matchRank(winningKey, ticketKey);
 
-      if (suffixMatch != -1) {
+      if (rank != -1) {
         // Example: winning 123456 and ticket 923456 share 23456, so 7 - 5 = 2 and the amount is
         // tierAmounts[1], 10000.
-        result.addAmount(tierAmounts[suffixMatch - 1]);
+        result.addAmount(tierAmounts[rank - 1]);
       }
     }
 
@@ -40,7 +40,7 @@ final class LuxJokerPrize extends PrizeBase {
   /**
    * Returns 7 minus the length of the common suffix of both values, or -1 if they share no suffix.
    */
-  static int matchSuffixLength(TicketKey winningKey, TicketKey ticketKey) {
+  static int matchRank(TicketKey winningKey, TicketKey ticketKey) {
     int depth = 7;
     // Reversing both values turns the common-suffix count into a scan from index 0.
     String wkString = new StringBuilder(winningKey.getValue()).reverse().toString();
