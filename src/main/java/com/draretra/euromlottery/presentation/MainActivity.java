@@ -56,6 +56,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.draretra.euromlottery.R;
@@ -954,13 +955,13 @@ public class MainActivity extends ToolbarActivity {
             if(shouldAskInstallUpdate()) {
                 showUpdateDownloadedDialog();
             }
-        } else if (result.updateAvailability() == 3) {
+        } else if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             if (isUpdateDue(result)) {
                 if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(manager, result);
                 }
             }
-        } else if (result.updateAvailability() == 2) {
+        } else if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (isUpdateDue(result)) {
                 if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(manager, result);
