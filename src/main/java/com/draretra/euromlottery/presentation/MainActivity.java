@@ -208,7 +208,7 @@ public class MainActivity extends ToolbarActivity {
             tabLayoutFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("TabLayoutFragment");
         }
         separator = findViewById(R.id.separator);
-        footerContainer = (FrameLayout) findViewById(R.id.main_footer_fragment);
+        footerContainer = findViewById(R.id.main_footer_fragment);
         NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(item -> {
             int id = item.getItemId();
