@@ -595,8 +595,8 @@ public class MainActivity extends ToolbarActivity {
 
     private void showEnjoyAppDialog(){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        EnjoyAppFragment askRatingFragment = EnjoyAppFragment.newInstance();
-        askRatingFragment.show(fragmentManager, "EnjoyAppFragment");
+        EnjoyAppFragment enjoyAppFragment = EnjoyAppFragment.newInstance();
+        enjoyAppFragment.show(fragmentManager, "EnjoyAppFragment");
     }
 
     private void showAskFeedback(){
