@@ -133,18 +133,18 @@ public class GridEuromillionsView extends NumberGridView
     {
         // The maximum number of normal numbers allowed depends on how many stars are selected.
         // Once the selection reaches it, the unselected normal numbers are disabled.
-        final int expectedSpecialNumberCount = NumberLimits.maxNormalFor(getSelectedSpecialNumberCount());
+        final int maxNormalNumberCount = NumberLimits.maxNormalFor(getSelectedSpecialNumberCount());
 
-        if (getSelectedNormalNumberCount() >= expectedSpecialNumberCount)
+        if (getSelectedNormalNumberCount() >= maxNormalNumberCount)
             setNumbersEnabled(false, NumberType.NORMAL);
         else
             setNumbersEnabled(true, NumberType.NORMAL);
 
         // The star limit depends on the normal count in the same way. Both limits are recomputed
         // on every change because each depends on the other selection.
-        final int expectedNormalNumberCount = NumberLimits.maxSpecialFor(getSelectedNormalNumberCount());
+        final int maxSpecialNumberCount = NumberLimits.maxSpecialFor(getSelectedNormalNumberCount());
 
-        if (getSelectedSpecialNumberCount() >= expectedNormalNumberCount)
+        if (getSelectedSpecialNumberCount() >= maxSpecialNumberCount)
             setNumbersEnabled(false, NumberType.SPECIAL);
         else
             setNumbersEnabled(true, NumberType.SPECIAL);
