@@ -25,9 +25,9 @@ public class GridEuromillionsView extends NumberGridView
      * The argument means "selection is valid": true hides the error and false shows it. The
      * visibility is changed only when it differs.
      */
-    private void setWarningVisible(boolean isVisible)
+    private void setWarningHidden(boolean hidden)
     {
-        if(isVisible)
+        if(hidden)
         {
             if(binding.gridError.getVisibility() == View.VISIBLE)
                 binding.gridError.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class GridEuromillionsView extends NumberGridView
         final boolean isEnoughSelected = (getSelectedNormalNumberCount() >= 5)
                 && (getSelectedSpecialNumberCount() >= 2);
 
-        setWarningVisible(isEnoughSelected);
+        setWarningHidden(isEnoughSelected);
         return isEnoughSelected;
     }
 }
