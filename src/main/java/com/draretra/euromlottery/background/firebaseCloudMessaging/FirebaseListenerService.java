@@ -379,7 +379,7 @@ public class FirebaseListenerService extends FirebaseMessagingService {
 
         notificationBuilder.setContentIntent(resultPendingIntent);
 
-        notificationBuilder.setPriority(2);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         notificationBuilder.setNumber(notificationCount);
         notificationBuilder.setContentTitle(title);
