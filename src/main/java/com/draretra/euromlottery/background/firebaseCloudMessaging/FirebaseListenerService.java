@@ -303,12 +303,12 @@ public class FirebaseListenerService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         SharedPreferences sharedPref = getSharedPreferences(getString(R.string.preference_file_nobackup_key),
                 Context.MODE_PRIVATE);
         sharedPref.edit()
-                .putString(getString(R.string.param_gcm_token), s)
+                .putString(getString(R.string.param_gcm_token), token)
                 .apply();
 
         WorkManager workManager = WorkManager.getInstance(this);
