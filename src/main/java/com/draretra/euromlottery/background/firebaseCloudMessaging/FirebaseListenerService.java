@@ -415,9 +415,9 @@ public class FirebaseListenerService extends FirebaseMessagingService {
      * Creates the channel only if it is missing. Importance, light and vibration are fixed when a
      * channel is first created, so later changes to these values do not reach existing installs.
      */
-    private String ensureNotificationChannel(int defaultChannel, int defaultChannelDescription) {
-        String channelId = getResources().getString(defaultChannel);
-        CharSequence channelName = getResources().getString(defaultChannelDescription);
+    private String ensureNotificationChannel(int channelIdStringId, int channelDescriptionStringId) {
+        String channelId = getResources().getString(channelIdStringId);
+        CharSequence channelName = getResources().getString(channelDescriptionStringId);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
