@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 
 import com.draretra.euromlottery.R;
 
-import app.resources.AttrGroups;
 import app.lottery.country.LotteryCountry;
 import country.CountryConfig;
 import country.CountryResolver;
@@ -340,13 +339,12 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
         try {
             a = getContext().obtainStyledAttributes(
                     attrs,
-                    AttrGroups.userFilledGridViewAttrs);
+                    R.styleable.UserFilledGridView);
 
-            // Indices are positions in AttrGroups.userFilledGridViewAttrs: 1 holds the grid id (-1
-            // when absent), and 0 holds the display type.
-            this.gridId = a.getInt(1, -1);
+            // The grid id is -1 when absent.
+            this.gridId = a.getInt(R.styleable.UserFilledGridView_ufgv_gridId, -1);
 
-            int type=a.getInt(0, 1); // Default to be TICKET
+            int type=a.getInt(R.styleable.UserFilledGridView_ufgv_displayType, 1); // Default to be TICKET
             if(type == 1) {
             	this.mode = DisplayMode.TICKET;
             	this.winningsText.setVisibility(View.GONE);
