@@ -59,7 +59,7 @@ class CountryAdapter extends ArrayAdapter<LotteryCountry>
 
         public ViewHolder(View rowView)
         {
-            textView = (TextView) rowView.findViewById(R.id.txtCountry);
+            textView = rowView.findViewById(R.id.txtCountry);
         }
 
         static TextView getTextView(ViewHolder vs)

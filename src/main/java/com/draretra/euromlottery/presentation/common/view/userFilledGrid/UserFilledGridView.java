@@ -85,24 +85,24 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             this.numberViews = new ArrayList<TextView>();
         }
 
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber1));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber2));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber3));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber4));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber5));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber6));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber7));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber8));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber9));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber10));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber11));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber12));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber13));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber14));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber15));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber16));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber17));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber18));
+        this.numberViews.add(v.findViewById(R.id.txtNumber1));
+        this.numberViews.add(v.findViewById(R.id.txtNumber2));
+        this.numberViews.add(v.findViewById(R.id.txtNumber3));
+        this.numberViews.add(v.findViewById(R.id.txtNumber4));
+        this.numberViews.add(v.findViewById(R.id.txtNumber5));
+        this.numberViews.add(v.findViewById(R.id.txtNumber6));
+        this.numberViews.add(v.findViewById(R.id.txtNumber7));
+        this.numberViews.add(v.findViewById(R.id.txtNumber8));
+        this.numberViews.add(v.findViewById(R.id.txtNumber9));
+        this.numberViews.add(v.findViewById(R.id.txtNumber10));
+        this.numberViews.add(v.findViewById(R.id.txtNumber11));
+        this.numberViews.add(v.findViewById(R.id.txtNumber12));
+        this.numberViews.add(v.findViewById(R.id.txtNumber13));
+        this.numberViews.add(v.findViewById(R.id.txtNumber14));
+        this.numberViews.add(v.findViewById(R.id.txtNumber15));
+        this.numberViews.add(v.findViewById(R.id.txtNumber16));
+        this.numberViews.add(v.findViewById(R.id.txtNumber17));
+        this.numberViews.add(v.findViewById(R.id.txtNumber18));
     }
 
     private void initCountryHelper()
