@@ -286,27 +286,27 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             // currency code; EUR is used otherwise. Currency.getInstance throws
             // IllegalArgumentException for an unknown code.
             String[] atomicDetails = this.ticket.getDraw().getDetails().split(";");
-            Currency currencyToFormatUp = Currency.getInstance("EUR");
+            Currency currency = Currency.getInstance("EUR");
             if (atomicDetails.length > 2)
-                currencyToFormatUp = Currency.getInstance(atomicDetails[2]);
+                currency = Currency.getInstance(atomicDetails[2]);
 
             String winningsDetails="";
             // Only these three countries have an add-on game label. Every other country keeps "".
             switch(this.countryHelper.getCountry()) {
                 case SWITZERLAND:
-                    winningsDetails = this.buildSwissWinWinnings(atomicDetails, currencyToFormatUp);
+                    winningsDetails = this.buildSwissWinWinnings(atomicDetails, currency);
                     break;
                 case IRELAND:
-                    winningsDetails = this.buildEuromillionsPlusWinnings(atomicDetails, currencyToFormatUp);
+                    winningsDetails = this.buildEuromillionsPlusWinnings(atomicDetails, currency);
                     break;
                 case LUXEMBOURG:
-                    winningsDetails = this.buildExtraLuxWinnings(atomicDetails, currencyToFormatUp);
+                    winningsDetails = this.buildExtraLuxWinnings(atomicDetails, currency);
                     break;
             }
 
             if(winningsDetails.equals(""))
                 winningsDetails = getResources().getString(R.string.lbl_draw_detail_grid_winnings,
-                        AmountFormatter.format(getContext(), currencyToFormatUp, this.ticket.getDraw().getWinnings()));
+                        AmountFormatter.format(getContext(), currency, this.ticket.getDraw().getWinnings()));
 
 
             winningsText.setText(winningsDetails);
