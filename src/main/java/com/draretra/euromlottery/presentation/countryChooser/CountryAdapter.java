@@ -62,9 +62,9 @@ class CountryAdapter extends ArrayAdapter<LotteryCountry>
             textView = rowView.findViewById(R.id.txtCountry);
         }
 
-        static TextView getTextView(ViewHolder vs)
+        static TextView getTextView(ViewHolder viewHolder)
         {
-            return vs.textView;
+            return viewHolder.textView;
         }
     }
 }
