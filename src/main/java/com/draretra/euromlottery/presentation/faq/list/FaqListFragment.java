@@ -35,16 +35,16 @@ public class FaqListFragment extends ListFragment implements AdapterView.OnItemC
         items.add(new FaqItem(R.string.faq_question_select_country, R.string.faq_answer_select_country, R.string.analytics_faq_choose_country));
         // The answer is formatted with the menu item's title, so the text names the same label the
         // menu shows. The arguments must match the answer string's format placeholders.
-        FaqItem f5 = new FaqItem(R.string.faq_question_wrong_country, R.string.faq_answer_wrong_country, R.string.analytics_faq_change_country);
-        f5.addAnswerArg(R.string.menu_item_change_country);
-        items.add(f5);
-        FaqItem f6 = new FaqItem(R.string.faq_question_notification_settings, R.string.faq_answer_notification_settings,
+        FaqItem wrongCountryItem = new FaqItem(R.string.faq_question_wrong_country, R.string.faq_answer_wrong_country, R.string.analytics_faq_change_country);
+        wrongCountryItem.addAnswerArg(R.string.menu_item_change_country);
+        items.add(wrongCountryItem);
+        FaqItem notificationSettingsItem = new FaqItem(R.string.faq_question_notification_settings, R.string.faq_answer_notification_settings,
                 R.string.analytics_faq_notification);
-        f6.addAnswerArg(R.string.menu_item_settings);
-        items.add(f6);
-        FaqItem f8 = new FaqItem(R.string.faq_question_other, R.string.faq_answer_other, R.string.analytics_faq_question);
-        f8.addAnswerArg(R.string.menu_item_contact_us);
-        items.add(f8);
+        notificationSettingsItem.addAnswerArg(R.string.menu_item_settings);
+        items.add(notificationSettingsItem);
+        FaqItem otherQuestionItem = new FaqItem(R.string.faq_question_other, R.string.faq_answer_other, R.string.analytics_faq_question);
+        otherQuestionItem.addAnswerArg(R.string.menu_item_contact_us);
+        items.add(otherQuestionItem);
 
         return items;
     }
