@@ -43,7 +43,7 @@ public final class TicketCheckerAlarmReceiver extends BroadcastReceiver {
                 .putString("IntentLotteryKeyCode", lottery.getCode())
                 .build();
 
-        OneTimeWorkRequest saveRequest =
+        OneTimeWorkRequest ticketCheckRequest =
                 new OneTimeWorkRequest.Builder(TicketCheckerWorker.class)
                         .setInputData(backgroundTicketCheckingParameters)
                         .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
@@ -51,7 +51,7 @@ public final class TicketCheckerAlarmReceiver extends BroadcastReceiver {
         // KEEP drops this request while work with the same name is still pending or running, so
         // repeated alarms do not stack checks. Linear backoff waits 10 s times the attempt count:
         // 10 s, 20 s, 30 s.
-        WorkManager.getInstance(context).enqueueUniqueWork("TicketCheckerWorkerName", ExistingWorkPolicy.KEEP, saveRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork("TicketCheckerWorkerName", ExistingWorkPolicy.KEEP, ticketCheckRequest);
 
     }
 
