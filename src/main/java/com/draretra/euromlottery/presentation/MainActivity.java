@@ -51,11 +51,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.draretra.euromlottery.R;
@@ -206,7 +208,7 @@ public class MainActivity extends ToolbarActivity {
             tabLayoutFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("TabLayoutFragment");
         }
         separator = findViewById(R.id.separator);
-        footerContainer = (FrameLayout) findViewById(R.id.main_footer_fragment);
+        footerContainer = findViewById(R.id.main_footer_fragment);
         NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(item -> {
             int id = item.getItemId();
@@ -593,8 +595,8 @@ public class MainActivity extends ToolbarActivity {
 
     private void showEnjoyAppDialog(){
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        EnjoyAppFragment askRatingFragment = EnjoyAppFragment.newInstance();
-        askRatingFragment.show(fragmentManager, "EnjoyAppFragment");
+        EnjoyAppFragment enjoyAppFragment = EnjoyAppFragment.newInstance();
+        enjoyAppFragment.show(fragmentManager, "EnjoyAppFragment");
     }
 
     private void showAskFeedback(){
@@ -954,13 +956,13 @@ public class MainActivity extends ToolbarActivity {
             if(shouldAskInstallUpdate()) {
                 showUpdateDownloadedDialog();
             }
-        } else if (result.updateAvailability() == 3) {
+        } else if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             if (isUpdateDue(result)) {
                 if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(manager, result);
                 }
             }
-        } else if (result.updateAvailability() == 2) {
+        } else if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (isUpdateDue(result)) {
                 if (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startImmediateUpdate(manager, result);
@@ -1421,7 +1423,7 @@ public class MainActivity extends ToolbarActivity {
     }
 
     private boolean isGooglePlayServicesAvailable() {
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS;
     }
 
     /**

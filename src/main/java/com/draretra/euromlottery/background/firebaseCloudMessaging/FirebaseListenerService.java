@@ -303,12 +303,12 @@ public class FirebaseListenerService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         SharedPreferences sharedPref = getSharedPreferences(getString(R.string.preference_file_nobackup_key),
                 Context.MODE_PRIVATE);
         sharedPref.edit()
-                .putString(getString(R.string.param_gcm_token), s)
+                .putString(getString(R.string.param_gcm_token), token)
                 .apply();
 
         WorkManager workManager = WorkManager.getInstance(this);
@@ -379,7 +379,7 @@ public class FirebaseListenerService extends FirebaseMessagingService {
 
         notificationBuilder.setContentIntent(resultPendingIntent);
 
-        notificationBuilder.setPriority(2);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         notificationBuilder.setNumber(notificationCount);
         notificationBuilder.setContentTitle(title);
@@ -415,9 +415,9 @@ public class FirebaseListenerService extends FirebaseMessagingService {
      * Creates the channel only if it is missing. Importance, light and vibration are fixed when a
      * channel is first created, so later changes to these values do not reach existing installs.
      */
-    private String ensureNotificationChannel(int defaultChannel, int defaultChannelDescription) {
-        String channelId = getResources().getString(defaultChannel);
-        CharSequence channelName = getResources().getString(defaultChannelDescription);
+    private String ensureNotificationChannel(int channelIdStringId, int channelDescriptionStringId) {
+        String channelId = getResources().getString(channelIdStringId);
+        CharSequence channelName = getResources().getString(channelDescriptionStringId);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);

@@ -59,12 +59,12 @@ class CountryAdapter extends ArrayAdapter<LotteryCountry>
 
         public ViewHolder(View rowView)
         {
-            textView = (TextView) rowView.findViewById(R.id.txtCountry);
+            textView = rowView.findViewById(R.id.txtCountry);
         }
 
-        static TextView getTextView(ViewHolder vs)
+        static TextView getTextView(ViewHolder viewHolder)
         {
-            return vs.textView;
+            return viewHolder.textView;
         }
     }
 }

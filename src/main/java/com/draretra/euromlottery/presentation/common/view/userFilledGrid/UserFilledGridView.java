@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 
 import com.draretra.euromlottery.R;
 
-import app.resources.AttrGroups;
 import app.lottery.country.LotteryCountry;
 import country.CountryConfig;
 import country.CountryResolver;
@@ -86,24 +85,24 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             this.numberViews = new ArrayList<TextView>();
         }
 
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber1));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber2));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber3));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber4));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber5));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber6));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber7));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber8));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber9));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber10));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber11));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber12));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber13));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber14));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber15));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber16));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber17));
-        this.numberViews.add((TextView) v.findViewById(R.id.txtNumber18));
+        this.numberViews.add(v.findViewById(R.id.txtNumber1));
+        this.numberViews.add(v.findViewById(R.id.txtNumber2));
+        this.numberViews.add(v.findViewById(R.id.txtNumber3));
+        this.numberViews.add(v.findViewById(R.id.txtNumber4));
+        this.numberViews.add(v.findViewById(R.id.txtNumber5));
+        this.numberViews.add(v.findViewById(R.id.txtNumber6));
+        this.numberViews.add(v.findViewById(R.id.txtNumber7));
+        this.numberViews.add(v.findViewById(R.id.txtNumber8));
+        this.numberViews.add(v.findViewById(R.id.txtNumber9));
+        this.numberViews.add(v.findViewById(R.id.txtNumber10));
+        this.numberViews.add(v.findViewById(R.id.txtNumber11));
+        this.numberViews.add(v.findViewById(R.id.txtNumber12));
+        this.numberViews.add(v.findViewById(R.id.txtNumber13));
+        this.numberViews.add(v.findViewById(R.id.txtNumber14));
+        this.numberViews.add(v.findViewById(R.id.txtNumber15));
+        this.numberViews.add(v.findViewById(R.id.txtNumber16));
+        this.numberViews.add(v.findViewById(R.id.txtNumber17));
+        this.numberViews.add(v.findViewById(R.id.txtNumber18));
     }
 
     private void initCountryHelper()
@@ -287,27 +286,27 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
             // currency code; EUR is used otherwise. Currency.getInstance throws
             // IllegalArgumentException for an unknown code.
             String[] atomicDetails = this.ticket.getPayout().getDetails().split(";");
-            Currency currencyToFormatUp = Currency.getInstance("EUR");
+            Currency currency = Currency.getInstance("EUR");
             if (atomicDetails.length > 2)
-                currencyToFormatUp = Currency.getInstance(atomicDetails[2]);
+                currency = Currency.getInstance(atomicDetails[2]);
 
             String winningsDetails="";
             // Only these three countries have an add-on game label. Every other country keeps "".
             switch(this.countryHelper.getCountry()) {
                 case SWITZERLAND:
-                    winningsDetails = this.buildSwissWinWinnings(atomicDetails, currencyToFormatUp);
+                    winningsDetails = this.buildSwissWinWinnings(atomicDetails, currency);
                     break;
                 case IRELAND:
-                    winningsDetails = this.buildEuromillionsPlusWinnings(atomicDetails, currencyToFormatUp);
+                    winningsDetails = this.buildEuromillionsPlusWinnings(atomicDetails, currency);
                     break;
                 case LUXEMBOURG:
-                    winningsDetails = this.buildExtraLuxWinnings(atomicDetails, currencyToFormatUp);
+                    winningsDetails = this.buildExtraLuxWinnings(atomicDetails, currency);
                     break;
             }
 
             if(winningsDetails.equals(""))
                 winningsDetails = getResources().getString(R.string.lbl_draw_detail_grid_winnings,
-                        AmountFormatter.format(getContext(), currencyToFormatUp, this.ticket.getPayout().getWinnings()));
+                        AmountFormatter.format(getContext(), currency, this.ticket.getPayout().getWinnings()));
 
 
             winningsText.setText(winningsDetails);
@@ -340,13 +339,12 @@ public class UserFilledGridView extends RelativeLayout implements View.OnClickLi
         try {
             a = getContext().obtainStyledAttributes(
                     attrs,
-                    AttrGroups.userFilledGridViewAttrs);
+                    R.styleable.UserFilledGridView);
 
-            // Indices are positions in AttrGroups.userFilledGridViewAttrs: 1 holds the grid id (-1
-            // when absent), and 0 holds the display type.
-            this.gridId = a.getInt(1, -1);
+            // The grid id is -1 when absent.
+            this.gridId = a.getInt(R.styleable.UserFilledGridView_ufgv_gridId, -1);
 
-            int type=a.getInt(0, 1); // Default to be TICKET
+            int type=a.getInt(R.styleable.UserFilledGridView_ufgv_displayType, 1); // Default to be TICKET
             if(type == 1) {
             	this.mode = DisplayMode.TICKET;
             	this.winningsText.setVisibility(View.GONE);
