@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a prize.PrizeRow (variable 45) into a row of draw_detail_additional_child_prize, a layout
  * of the same shape as draw_detail_child_prize: PrizeRow is a LotteryViewModel.
  */
-public class DrawDetailAdditionalChildPrizeBinding extends JokerLuxBindingImpl {
+public class DrawDetailAdditionalChildPrizeBinding extends DrawDetailChildPrizeBinding {
     public DrawDetailAdditionalChildPrizeBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         super(bindingComponent, root);

@@ -24,7 +24,7 @@ import app.ui.binding.RateFirstStepBinding;
 import app.ui.binding.TicketCardBinding;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.AlternateRowBinding;
-import app.ui.binding.JokerLuxBindingImpl;
+import app.ui.binding.DrawDetailChildPrizeBinding;
 import app.ui.binding.M1lhaoBindingImpl;
 import app.ui.binding.DrawDetailChildResultBinding;
 import app.ui.binding.LotteryResultBinding;
@@ -92,8 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Binding class names do not follow layout names (case 6 builds JokerLuxBindingImpl for
-      // draw_detail_child_prize), so this switch is the only link between them.
+      // Binding class names do not follow layout names (case 1 builds DetailScrollBinding for
+      // activity_probabilites), so this switch is the only link between them.
       switch(localizedLayoutId) {
         case  1: {
           // The constant is on the left of equals because the tag can be any Object, not only a
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/draw_detail_child_prize_0".equals(tag)) {
-            return new JokerLuxBindingImpl(bindingComponent, view);
+            return new DrawDetailChildPrizeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for draw_detail_child_prize is invalid. Received: " + tag);
         }

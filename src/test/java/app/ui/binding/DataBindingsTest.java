@@ -120,7 +120,7 @@ public class DataBindingsTest {
 
         PrizeRow rank = new PrizeRow(context, euro, "5 + 2", 1, new BigDecimal("61050310"));
         assertEquals(Arrays.asList("5 + 2", "1", rank.getInfo()),
-                texts(bind(R.layout.draw_detail_child_prize, JokerLuxBindingImpl.class, BR.prize, rank).getRoot()));
+                texts(bind(R.layout.draw_detail_child_prize, DrawDetailChildPrizeBinding.class, BR.prize, rank).getRoot()));
         assertEquals(Arrays.asList("5 + 2", "1", rank.getInfo()),
                 texts(bind(R.layout.draw_detail_additional_child_prize, DrawDetailAdditionalChildPrizeBinding.class, BR.prize, rank).getRoot()));
 

@@ -23,7 +23,7 @@ import viewmodel.LotteryViewModel;
  * 0x10 label, 0x20 subtitle, 0x40 info, 0x80 full rebind. Each view is rewritten only when its own
  * bit, 0x1 or 0x80 is set.
  */
-public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
+public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -38,26 +38,27 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
      */
     private long dirtyFlags = -1;
 
-    public JokerLuxBindingImpl(@Nullable DataBindingComponent bindingComponent,
+    public DrawDetailChildPrizeBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 6 is the bindings array size: the root, the content layout and four texts. No views are
         // looked up by ID, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private JokerLuxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index order differs from field order: [2] firstText, [4] secondText, [3] thirdText, [5]
-        // fourthText. A local field count of 1 covers the single observed view model.
+    private DrawDetailChildPrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Index order differs from field order: [2] rankText, [4] winnersText, [3]
+        // winnersCountryText, [5] winningsText. A local field count of 1 covers the single observed
+        // view model.
         super(bindingComponent, root, 1, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         rootLayout = (LinearLayout) bindings[0];
         // Clears the binding tags that mapBindings used to locate these views.
         rootLayout.setTag(null);
         contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag(null);
-        firstText.setTag(null);
-        secondText.setTag(null);
-        thirdText.setTag(null);
-        fourthText.setTag(null);
+        rankText.setTag(null);
+        winnersText.setTag(null);
+        winnersCountryText.setTag(null);
+        winningsText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes every view, even before a view model is
         // set.
@@ -175,7 +176,7 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
         int viewModelHeaderColor = 0;
         boolean viewModelHeader = false;
         String viewModelSubtitle = null;
-        String viewModelValue = null;
+        String viewModelLabel = null;
         String viewModelInfo = null;
         String viewModelTitle = null;
         boolean viewModelShowLabel = false;
@@ -222,7 +223,7 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
                 }
                 if ((dirtyFlags & 0x91L) != 0) {
                         if (viewModel != null) {
-                            viewModelValue = viewModel.getLabel();
+                            viewModelLabel = viewModel.getLabel();
                         }
                 }
             // A false header, which includes a null model, gives contentBackgroundColor.
@@ -230,21 +231,21 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
                 ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(viewModelHeaderColor));
             }
             if((dirtyFlags & 0x85L) != 0) {
-                TextViewBindingAdapter.setText(this.firstText, viewModelTitle);
+                TextViewBindingAdapter.setText(this.rankText, viewModelTitle);
             }
             if((dirtyFlags & 0xa1L) != 0) {
-                TextViewBindingAdapter.setText(this.secondText, viewModelSubtitle);
+                TextViewBindingAdapter.setText(this.winnersText, viewModelSubtitle);
             }
             if((dirtyFlags & 0x89L) != 0) {
                 // Visibility follows showLabel (0x8) and the text follows label (0x10), so each
                 // updates without the other.
-                DrawResultViewModel.setVisible(this.thirdText, viewModelShowLabel);
+                DrawResultViewModel.setVisible(this.winnersCountryText, viewModelShowLabel);
             }
             if((dirtyFlags & 0x91L) != 0) {
-                TextViewBindingAdapter.setText(this.thirdText, viewModelValue);
+                TextViewBindingAdapter.setText(this.winnersCountryText, viewModelLabel);
             }
             if((dirtyFlags & 0xc1L) != 0) {
-                TextViewBindingAdapter.setText(this.fourthText, viewModelInfo);
+                TextViewBindingAdapter.setText(this.winningsText, viewModelInfo);
             }
         }
     }
