@@ -25,7 +25,7 @@ import app.ui.binding.TicketCardBinding;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.AlternateRowBinding;
 import app.ui.binding.DrawDetailChildPrizeBinding;
-import app.ui.binding.M1lhaoBindingImpl;
+import app.ui.binding.DrawDetailChildPrizeHeaderBinding;
 import app.ui.binding.DrawDetailChildResultBinding;
 import app.ui.binding.LotteryResultBinding;
 import app.ui.binding.DrawItemBinding;
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/draw_detail_child_prize_header_0".equals(tag)) {
-            return new M1lhaoBindingImpl(bindingComponent, view);
+            return new DrawDetailChildPrizeHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for draw_detail_child_prize_header is invalid. Received: " + tag);
         }

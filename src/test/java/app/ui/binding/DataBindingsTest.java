@@ -156,7 +156,7 @@ public class DataBindingsTest {
                     : R.color.primaryTextLightBackground), ((TextView) row.getChildAt(1)).getCurrentTextColor());
         }
 
-        inflate(R.layout.draw_detail_child_prize_header, M1lhaoBindingImpl.class);
+        inflate(R.layout.draw_detail_child_prize_header, DrawDetailChildPrizeHeaderBinding.class);
         inflate(R.layout.draw_detail_additional_child_prize_header, DrawDetailAdditionalChildPrizeHeaderBinding.class);
         inflate(R.layout.draw_item, DrawItemBinding.class);
     }

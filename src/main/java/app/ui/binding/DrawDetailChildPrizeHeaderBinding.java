@@ -14,12 +14,12 @@ import com.draretra.euromlottery.R;
 /**
  * Has no variables and observes nothing. It only exposes three text views found by ID.
  */
-public class M1lhaoBindingImpl extends AbstractJokerPlusBeBinding {
+public class DrawDetailChildPrizeHeaderBinding extends DrawDetailChildPrizeHeaderBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view ID to its index in the bindings array. Index 0 is the root, and 1 to 3
-        // become first, second and third text.
+        // become the rank, winners and winnings header texts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtRankHeader, 1);
         sViewsWithIds.put(R.id.txtWinnersHeader, 2);
@@ -31,13 +31,13 @@ public class M1lhaoBindingImpl extends AbstractJokerPlusBeBinding {
 
     private long dirtyFlags = -1;
 
-    public M1lhaoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+    public DrawDetailChildPrizeHeaderBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 4 is the array size: the root plus the three ID-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private M1lhaoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrawDetailChildPrizeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0, since no object is observed.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         rootLayout = (LinearLayout) bindings[0];
@@ -64,8 +64,7 @@ public class M1lhaoBindingImpl extends AbstractJokerPlusBeBinding {
     @Override
     public boolean setVariable(int variableId,
             @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
