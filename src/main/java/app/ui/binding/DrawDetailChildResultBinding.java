@@ -19,7 +19,7 @@ import app.lottery.ticket.DrawTicketsViewModel;
  * per text view. Dirty bits: 0x1 view model replaced or all properties changed, 0x2 numbers, 0x4
  * full rebind.
  */
-public class DrawDetailChildResultBinding extends AbstractMyMillionBinding {
+public class DrawDetailChildResultBinding extends DrawDetailChildResultBaseBinding {
     @NonNull
     private final LinearLayout rootLayout;
 

@@ -13,7 +13,7 @@ import app.lottery.ticket.DrawTicketsViewModel;
  * Base binding for seven text views and the DrawTicketsViewModel variable. Subclasses decide which
  * model value each view shows.
  */
-public abstract class AbstractMyMillionBinding extends ViewDataBinding {
+public abstract class DrawDetailChildResultBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstText;
 
@@ -42,7 +42,7 @@ public abstract class AbstractMyMillionBinding extends ViewDataBinding {
      * The texts arrive in first-to-seventh order, which differs from the field declaration order.
      * Subclasses must pass them in this order, or values land in the wrong views.
      */
-    protected AbstractMyMillionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DrawDetailChildResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
             TextView fifthText, TextView sixthText, TextView seventhText) {
         super(_bindingComponent, _root, _localFieldCount);
