@@ -55,15 +55,15 @@ public class LotteryResultBinding extends BaseResultBinding {
     @NonNull
     private final TableRow row0;
     @NonNull
-    private final TextView labelPrimary;
+    private final TextView labelTier0;
     @NonNull
-    private final TextView valuePrimary;
+    private final TextView valueTier0;
     @NonNull
     private final TableRow row1;
     @NonNull
-    private final TextView labelSecondary;
+    private final TextView labelTier1;
     @NonNull
-    private final TextView valueSecondary;
+    private final TextView valueTier1;
     @NonNull
     private final TableRow row2;
     @NonNull
@@ -135,16 +135,16 @@ public class LotteryResultBinding extends BaseResultBinding {
         this.rootLayout.setTag(null);
         this.row0 = (android.widget.TableRow) bindings[14];
         this.row0.setTag(null);
-        this.labelPrimary = (android.widget.TextView) bindings[15];
-        this.labelPrimary.setTag(null);
-        this.valuePrimary = (android.widget.TextView) bindings[16];
-        this.valuePrimary.setTag(null);
+        this.labelTier0 = (android.widget.TextView) bindings[15];
+        this.labelTier0.setTag(null);
+        this.valueTier0 = (android.widget.TextView) bindings[16];
+        this.valueTier0.setTag(null);
         this.row1 = (android.widget.TableRow) bindings[17];
         this.row1.setTag(null);
-        this.labelSecondary = (android.widget.TextView) bindings[18];
-        this.labelSecondary.setTag(null);
-        this.valueSecondary = (android.widget.TextView) bindings[19];
-        this.valueSecondary.setTag(null);
+        this.labelTier1 = (android.widget.TextView) bindings[18];
+        this.labelTier1.setTag(null);
+        this.valueTier1 = (android.widget.TextView) bindings[19];
+        this.valueTier1.setTag(null);
         this.row2 = (android.widget.TableRow) bindings[20];
         this.row2.setTag(null);
         this.labelTier2 = (android.widget.TextView) bindings[21];
@@ -253,8 +253,8 @@ public class LotteryResultBinding extends BaseResultBinding {
     /**
      * localFieldId is the slot given to updateRegistration. Slot 0 is numberBalls, 2 is prizeList
      * and 5 is the model. Slots 1, 3, 4, 6, 7, 8, 9, 10 and 11 hold the prize lines at list
-     * indexes 1, 6, 7, 4, 5, 2, 3, 8 and 0, so the handler names do not follow the index. A true
-     * result marks something dirty and asks for a rebind.
+     * indexes 1, 6, 7, 4, 5, 2, 3, 8 and 0; each handler is named for its index. A true result
+     * marks something dirty and asks for a rebind.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -262,27 +262,27 @@ public class LotteryResultBinding extends BaseResultBinding {
             case 0 :
                 return onChangeNumberBalls((ObservableList<Grid>) object, fieldId);
             case 1 :
-                return onChangePrizeCount((TicketLineViewModel) object, fieldId);
+                return onChangeLine1((TicketLineViewModel) object, fieldId);
             case 2 :
                 return onChangePrizeList((ObservableList<TicketLineViewModel>) object, fieldId);
             case 3 :
-                return onChangeThirdPrize((TicketLineViewModel) object, fieldId);
+                return onChangeLine6((TicketLineViewModel) object, fieldId);
             case 4 :
-                return onChangeFourthPrize((TicketLineViewModel) object, fieldId);
+                return onChangeLine7((TicketLineViewModel) object, fieldId);
             case 5 :
                 return onChangeModel((DrawResultViewModel) object, fieldId);
             case 6 :
-                return onChangeTier6((TicketLineViewModel) object, fieldId);
+                return onChangeLine4((TicketLineViewModel) object, fieldId);
             case 7 :
-                return onChangeSecondPrize((TicketLineViewModel) object, fieldId);
+                return onChangeLine5((TicketLineViewModel) object, fieldId);
             case 8 :
-                return onChangeDrawDate((TicketLineViewModel) object, fieldId);
+                return onChangeLine2((TicketLineViewModel) object, fieldId);
             case 9 :
-                return onChangeBallCount((TicketLineViewModel) object, fieldId);
+                return onChangeLine3((TicketLineViewModel) object, fieldId);
             case 10 :
-                return onChangeBonus((TicketLineViewModel) object, fieldId);
+                return onChangeLine8((TicketLineViewModel) object, fieldId);
             case 11 :
-                return onChangePrizeAmount((TicketLineViewModel) object, fieldId);
+                return onChangeLine0((TicketLineViewModel) object, fieldId);
         }
         return false;
     }
@@ -304,7 +304,7 @@ public class LotteryResultBinding extends BaseResultBinding {
      * For each prize line, fieldId 0 marks the whole line. 79 marks only the label text and 84
      * only the value text of its row, as the masks in executeBindings read them.
      */
-    private boolean onChangePrizeCount(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine1(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -334,7 +334,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeThirdPrize(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine6(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -355,7 +355,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeFourthPrize(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine7(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -421,7 +421,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeTier6(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine4(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -442,7 +442,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeSecondPrize(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine5(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -463,7 +463,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeDrawDate(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine2(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -484,7 +484,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeBallCount(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine3(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -505,7 +505,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangeBonus(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine8(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -520,7 +520,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangePrizeAmount(TicketLineViewModel object, int fieldId) {
+    private boolean onChangeLine0(TicketLineViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -741,10 +741,10 @@ public class LotteryResultBinding extends BaseResultBinding {
                         // A winning line shows its value in the winnings amount color; any other
                         // line, or a missing one, uses the normal text color.
                         if (winning) {
-                            line1Color = ViewDataBinding.getColorFromResource(valueSecondary,
+                            line1Color = ViewDataBinding.getColorFromResource(valueTier1,
                                     R.color.lotlib_text_winnings_details_amount);
                         } else {
-                            line1Color = ViewDataBinding.getColorFromResource(valueSecondary,
+                            line1Color = ViewDataBinding.getColorFromResource(valueTier1,
                                     R.color.primaryTextLightBackground);
                         }
                     } else {
@@ -1098,7 +1098,7 @@ public class LotteryResultBinding extends BaseResultBinding {
                         if (line0ColorDirty != 0L) {
                             dirtyFlags_1 |= winning ? 256L : 128L;
                         }
-                        line0Color = ViewDataBinding.getColorFromResource(valuePrimary,
+                        line0Color = ViewDataBinding.getColorFromResource(valueTier0,
                                 winning ? R.color.lotlib_text_winnings_details_amount
                                         : R.color.primaryTextLightBackground);
                     } else {
@@ -1452,23 +1452,23 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         // 0x400000000 is in each of these masks, so a rebind-all writes every view.
         if ((0x500000824L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(labelPrimary, line0Label);
+            TextViewBindingAdapter.setText(labelTier0, line0Label);
         }
         if ((0x400000824L & dirtyFlags) != 0L) {
             // line0Color is 0 only when its mask is clear, and then this write is skipped.
-            valuePrimary.setTextColor(line0Color);
+            valueTier0.setTextColor(line0Color);
         }
         if ((0x600000824L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(valuePrimary, line0Value);
+            TextViewBindingAdapter.setText(valueTier0, line0Value);
         }
         if ((0x400001026L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(labelSecondary, line1Label);
+            TextViewBindingAdapter.setText(labelTier1, line1Label);
         }
         if ((0x400000026L & dirtyFlags) != 0L) {
-            valueSecondary.setTextColor(line1Color);
+            valueTier1.setTextColor(line1Color);
         }
         if ((0x400002026L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(valueSecondary, line1Value);
+            TextViewBindingAdapter.setText(valueTier1, line1Value);
         }
         if (line2LabelTextDirty != 0L) {
             TextViewBindingAdapter.setText(labelTier2, line2LabelText);
