@@ -44,11 +44,11 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
 
     public final LinearLayout headerLayout;
 
-    public final LinearLayout layoutSecond;
+    public final LinearLayout gridLayout;
 
     public final ProgressBar progressBar;
 
-    public final RelativeLayout layoutTop;
+    public final RelativeLayout drawDayLayout;
 
     public final RelativeLayout contentLayout;
 
@@ -58,9 +58,9 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
 
     public final ScrollView scrollView;
 
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout ticketNameLayout;
 
-    public final TextView titleText;
+    public final TextView drawDayText;
 
     public final TextView fridayEmptyText;
 
@@ -88,15 +88,15 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
 
     public final TextView tuesdayEmptyText;
 
-    public final TextView drawText;
+    public final TextView gridTicketHeaderText;
 
     public final EditText noteEditText;
 
-    public final TextView bonusText;
+    public final TextView validFromText;
 
     public final TextView startDateText;
 
-    public final TextView winText;
+    public final TextView validToText;
 
     public final TextView endDateText;
 
@@ -136,70 +136,71 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
      * must match the order in which the subclass passes the views.
      */
     protected TicketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox checkBoxFirst, CheckBox checkBoxSecond, CheckBox checkBoxThird,
-            CheckBox checkBoxFourth, FloatingActionButton fabPrimary,
-            FloatingActionButton fabSecondary, LinearLayout layoutFirst, LinearLayout layoutSecond,
-            ProgressBar progressBar, RelativeLayout layoutTop, RelativeLayout layoutMiddle,
-            RelativeLayout layoutBottom, RelativeLayout layoutFooter, ScrollView scrollContainer,
-            TextInputLayout inputLayout, TextView titleText, TextView subtitleText, TextView headerText,
-            ExtraTicketView extraTicketFirst, ExtraTicketView extraTicketSecond,
-            ExtraTicketView extraTicketThird, ExtraTicketView extraTicketFourth,
-            ExtraTicketView extraTicketFifth, ExtraTicketView extraTicketSixth,
-            ExtraTicketView extraTicketSeventh, ExtraTicketView extraTicketEighth,
-            ExtraTicketView extraTicketNinth, TextView priceText, TextView dateText, TextView drawText,
-            EditText numberInput, TextView bonusText, TextView totalText, TextView winText,
-            TextView prizeText, TextView jackpotText, UserFilledGridView gridFirst,
-            UserFilledGridView gridSecond, UserFilledGridView gridThird, UserFilledGridView gridFourth,
-            UserFilledGridView gridFifth, UserFilledGridView gridSixth, UserFilledGridView gridSeventh,
-            UserFilledGridView gridEighth, UserFilledGridView gridNinth) {
+            CheckBox slipCheckBox, CheckBox plusCheckBox, CheckBox fridayCheckBox,
+            CheckBox tuesdayCheckBox, FloatingActionButton addSelectionButton,
+            FloatingActionButton addSpecialButton, LinearLayout headerLayout, LinearLayout gridLayout,
+            ProgressBar progressBar, RelativeLayout drawDayLayout, RelativeLayout contentLayout,
+            RelativeLayout addNumbersLayout, RelativeLayout clearLayout, ScrollView scrollView,
+            TextInputLayout ticketNameLayout, TextView drawDayText, TextView fridayEmptyText,
+            TextView drawTicketHeaderText, ExtraTicketView extraTicketView1,
+            ExtraTicketView extraTicketView2, ExtraTicketView extraTicketView3,
+            ExtraTicketView extraTicketView4, ExtraTicketView extraTicketView5,
+            ExtraTicketView extraTicketView6, ExtraTicketView extraTicketView7,
+            ExtraTicketView extraTicketView8, ExtraTicketView extraTicketView9, TextView headerText,
+            TextView tuesdayEmptyText, TextView gridTicketHeaderText, EditText noteEditText,
+            TextView validFromText, TextView startDateText, TextView validToText,
+            TextView endDateText, TextView invalidDateText, UserFilledGridView gridView1,
+            UserFilledGridView gridView2, UserFilledGridView gridView3, UserFilledGridView gridView4,
+            UserFilledGridView gridView5, UserFilledGridView gridView6, UserFilledGridView gridView7,
+            UserFilledGridView gridView8, UserFilledGridView gridView9) {
         // _localFieldCount is the number of observable fields the subclass tracks; it is passed
         // straight on to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.slipCheckBox = checkBoxFirst;
-        this.plusCheckBox = checkBoxSecond;
-        this.fridayCheckBox = checkBoxThird;
-        this.tuesdayCheckBox = checkBoxFourth;
-        this.addSelectionButton = fabPrimary;
-        this.addSpecialButton = fabSecondary;
-        this.headerLayout = layoutFirst;
-        this.layoutSecond = layoutSecond;
+        this.slipCheckBox = slipCheckBox;
+        this.plusCheckBox = plusCheckBox;
+        this.fridayCheckBox = fridayCheckBox;
+        this.tuesdayCheckBox = tuesdayCheckBox;
+        this.addSelectionButton = addSelectionButton;
+        this.addSpecialButton = addSpecialButton;
+        this.headerLayout = headerLayout;
+        this.gridLayout = gridLayout;
         this.progressBar = progressBar;
-        this.layoutTop = layoutTop;
-        this.contentLayout = layoutMiddle;
-        this.addNumbersLayout = layoutBottom;
-        this.clearLayout = layoutFooter;
-        this.scrollView = scrollContainer;
-        this.inputLayout = inputLayout;
-        this.titleText = titleText;
-        this.fridayEmptyText = subtitleText;
-        this.drawTicketHeaderText = headerText;
-        this.extraTicketView1 = extraTicketFirst;
-        this.extraTicketView2 = extraTicketSecond;
-        this.extraTicketView3 = extraTicketThird;
-        this.extraTicketView4 = extraTicketFourth;
-        this.extraTicketView5 = extraTicketFifth;
-        this.extraTicketView6 = extraTicketSixth;
-        this.extraTicketView7 = extraTicketSeventh;
-        this.extraTicketView8 = extraTicketEighth;
-        this.extraTicketView9 = extraTicketNinth;
-        this.headerText = priceText;
-        this.tuesdayEmptyText = dateText;
-        this.drawText = drawText;
-        this.noteEditText = numberInput;
-        this.bonusText = bonusText;
-        this.startDateText = totalText;
-        this.winText = winText;
-        this.endDateText = prizeText;
-        this.invalidDateText = jackpotText;
-        this.gridView1 = gridFirst;
-        this.gridView2 = gridSecond;
-        this.gridView3 = gridThird;
-        this.gridView4 = gridFourth;
-        this.gridView5 = gridFifth;
-        this.gridView6 = gridSixth;
-        this.gridView7 = gridSeventh;
-        this.gridView8 = gridEighth;
-        this.gridView9 = gridNinth;
+        this.drawDayLayout = drawDayLayout;
+        this.contentLayout = contentLayout;
+        this.addNumbersLayout = addNumbersLayout;
+        this.clearLayout = clearLayout;
+        this.scrollView = scrollView;
+        this.ticketNameLayout = ticketNameLayout;
+        this.drawDayText = drawDayText;
+        this.fridayEmptyText = fridayEmptyText;
+        this.drawTicketHeaderText = drawTicketHeaderText;
+        this.extraTicketView1 = extraTicketView1;
+        this.extraTicketView2 = extraTicketView2;
+        this.extraTicketView3 = extraTicketView3;
+        this.extraTicketView4 = extraTicketView4;
+        this.extraTicketView5 = extraTicketView5;
+        this.extraTicketView6 = extraTicketView6;
+        this.extraTicketView7 = extraTicketView7;
+        this.extraTicketView8 = extraTicketView8;
+        this.extraTicketView9 = extraTicketView9;
+        this.headerText = headerText;
+        this.tuesdayEmptyText = tuesdayEmptyText;
+        this.gridTicketHeaderText = gridTicketHeaderText;
+        this.noteEditText = noteEditText;
+        this.validFromText = validFromText;
+        this.startDateText = startDateText;
+        this.validToText = validToText;
+        this.endDateText = endDateText;
+        this.invalidDateText = invalidDateText;
+        this.gridView1 = gridView1;
+        this.gridView2 = gridView2;
+        this.gridView3 = gridView3;
+        this.gridView4 = gridView4;
+        this.gridView5 = gridView5;
+        this.gridView6 = gridView6;
+        this.gridView7 = gridView7;
+        this.gridView8 = gridView8;
+        this.gridView9 = gridView9;
     }
 
     /**
