@@ -121,10 +121,9 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
     public final UserFilledGridView gridView9;
 
     /**
-     * Named a listener but typed as BettingViewModel; it holds the value given to
-     * setTicketListener.
+     * Holds the value given to setTicket.
      */
-    protected BettingViewModel mTicketListener;
+    protected BettingViewModel mTicket;
 
     /**
      * Holds the value given to setExtraListener.
@@ -204,9 +203,9 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Implemented by the subclass, which stores the value in mTicketListener.
+     * Implemented by the subclass, which stores the value in mTicket.
      */
-    public abstract void setTicketListener(BettingViewModel viewModel);
+    public abstract void setTicket(BettingViewModel viewModel);
 
     public abstract void setExtraListener(BettingClickListener listener);
 

@@ -77,7 +77,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
      * and sets 0x1, which every read mask includes. Any other id returns false, so no rebind is
      * requested.
      */
-    private boolean onChangeTicketListener(BettingViewModel TicketListener, int fieldId) {
+    private boolean onChangeTicket(BettingViewModel ticket, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -313,7 +313,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (69 == variableId) {
-            setTicketListener((BettingViewModel) variable);
+            setTicket((BettingViewModel) variable);
         }
         else if (22 == variableId) {
             setExtraListener((BettingClickListener) variable);
@@ -335,12 +335,12 @@ public class TicketDrawBinding extends TicketDetailBinding  {
     }
 
     @Override
-    public void setTicketListener(BettingViewModel TicketListener) {
+    public void setTicket(BettingViewModel ticket) {
         // Moves observation slot 0 to the new view model, so its property changes reach
-        // onChangeTicketListener. Setting 0x1 then rereads every ticket value, because all read
+        // onChangeTicket. Setting 0x1 then rereads every ticket value, because all read
         // masks include that bit.
-        updateRegistration(0, TicketListener);
-        this.mTicketListener = TicketListener;
+        updateRegistration(0, ticket);
+        this.mTicket = ticket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -359,7 +359,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             }
             return onChangeSpecialSelections((ObservableList) object, fieldId);
         }
-        return onChangeTicketListener((BettingViewModel) object, fieldId);
+        return onChangeTicket((BettingViewModel) object, fieldId);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BettingViewModel ticketListener = mTicketListener;
+        BettingViewModel ticket = mTicket;
         BettingClickListener extraListener = mExtraListener;
         java.lang.String ticketTicketHeader = null;
         boolean ticketShowHeader = false;
@@ -449,74 +449,74 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 // With no view model, every read value keeps its default of null text or false.
                 // Texts are then cleared and every flag-driven view is hidden, except the content
                 // layout (see below).
-                if (ticketListener != null) {
+                if (ticket != null) {
                     // read ticket.getTicketHeader()
-                    ticketTicketHeader = ticketListener.getTicketHeader();
+                    ticketTicketHeader = ticket.getTicketHeader();
                 }
                 // read !ticket.getTicketHeader().isEmpty()
                 ticketShowHeader = !(ticketTicketHeader != null ? ticketTicketHeader.isEmpty() : true);
             }
             if((dirtyFlags & 0x80201L) != 0) {
-                if (ticketListener != null) {
-                    ticketStartDateText = ticketListener.getStartDateText();
+                if (ticket != null) {
+                    ticketStartDateText = ticket.getStartDateText();
                 }
             }
             if((dirtyFlags & 0xc0001L) != 0) {
-                if (ticketListener != null) {
-                    ticketCanAddSelection = ticketListener.canAddSelection();
+                if (ticket != null) {
+                    ticketCanAddSelection = ticket.canAddSelection();
                 }
             }
             if((dirtyFlags & 0x88001L) != 0) {
-                if (ticketListener != null) {
-                    ticketTuesdayIsEmpty = ticketListener.isTuesdayEmpty();
+                if (ticket != null) {
+                    ticketTuesdayIsEmpty = ticket.isTuesdayEmpty();
                 }
             }
             if((dirtyFlags & 0x81001L) != 0) {
-                if (ticketListener != null) {
-                    ticketIsIreland = ticketListener.isIreland();
+                if (ticket != null) {
+                    ticketIsIreland = ticket.isIreland();
                 }
             }
             if((dirtyFlags & 0x80011L) != 0) {
-                if (ticketListener != null) {
-                    ticketIsEditing = ticketListener.isEditing();
+                if (ticket != null) {
+                    ticketIsEditing = ticket.isEditing();
                 }
                 // read !ticket.isEditing()
                 ticketAllfalse = !(ticketIsEditing);
             }
             if((dirtyFlags & 0x80401L) != 0) {
-                if (ticketListener != null) {
-                    ticketEndDateText = ticketListener.getEndDateText();
+                if (ticket != null) {
+                    ticketEndDateText = ticket.getEndDateText();
                 }
             }
             if((dirtyFlags & 0x80041L) != 0) {
-                if (ticketListener != null) {
-                    ticketHasTuesday = ticketListener.hasTuesday();
+                if (ticket != null) {
+                    ticketHasTuesday = ticket.hasTuesday();
                 }
             }
             if((dirtyFlags & 0x80081L) != 0) {
-                if (ticketListener != null) {
-                    ticketHasFriday = ticketListener.hasFriday();
+                if (ticket != null) {
+                    ticketHasFriday = ticket.hasFriday();
                 }
             }
             if((dirtyFlags & 0x80021L) != 0) {
-                if (ticketListener != null) {
-                    ticketNote = ticketListener.getNote();
+                if (ticket != null) {
+                    ticketNote = ticket.getNote();
                 }
             }
             if((dirtyFlags & 0x80801L) != 0) {
-                if (ticketListener != null) {
-                    ticketDateIsInvalid = ticketListener.isDateInvalid();
+                if (ticket != null) {
+                    ticketDateIsInvalid = ticket.isDateInvalid();
                 }
             }
             if((dirtyFlags & 0x84001L) != 0) {
-                if (ticketListener != null) {
-                    ticketSlipIsEmpty = ticketListener.isSlipEmpty();
+                if (ticket != null) {
+                    ticketSlipIsEmpty = ticket.isSlipEmpty();
                 }
             }
             if((dirtyFlags & 0x80003L) != 0) {
-                if (ticketListener != null) {
+                if (ticket != null) {
                     // read ticket.specialSelections
-                    ticketSpecialSelections = ticketListener.specialSelections;
+                    ticketSpecialSelections = ticket.specialSelections;
                 }
                 // Slot 1 is registered again on every pass that reaches this branch, because a
                 // replaced view model (0x1) may hold a different list object.
@@ -548,19 +548,19 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 ticketSpecialSelectionsSizeGreater5 = ticketSpecialSelectionsSize > 5;
             }
             if((dirtyFlags & 0x80101L) != 0) {
-                if (ticketListener != null) {
-                    ticketFridayIsEmpty = ticketListener.isFridayEmpty();
+                if (ticket != null) {
+                    ticketFridayIsEmpty = ticket.isFridayEmpty();
                 }
             }
             if((dirtyFlags & 0x82001L) != 0) {
-                if (ticketListener != null) {
-                    ticketCanAddPlus = ticketListener.hasPlus();
+                if (ticket != null) {
+                    ticketCanAddPlus = ticket.hasPlus();
                 }
             }
             if((dirtyFlags & 0x80005L) != 0) {
-                if (ticketListener != null) {
+                if (ticket != null) {
                     // read ticket.selections
-                    ticketSelections = ticketListener.selections;
+                    ticketSelections = ticket.selections;
                 }
                 // Slot 2 is registered again for the same reason as slot 1: a replaced view model
                 // may hold a different selections list.
@@ -637,8 +637,8 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 }
             }
             if((dirtyFlags & 0x90001L) != 0) {
-                if (ticketListener != null) {
-                    ticketCanAddSpecialPlus = ticketListener.canAddSpecial();
+                if (ticket != null) {
+                    ticketCanAddSpecialPlus = ticket.canAddSpecial();
                 }
             }
         }

@@ -70,7 +70,7 @@ public class TicketDetailFragment extends BaseFragment implements BettingClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TicketDetailBinding.bind(inflater.inflate(R.layout.fragment_ticket_detail, container, false));
-        binding.setTicketListener(viewModel);
+        binding.setTicket(viewModel);
         binding.setExtraListener(this);
         ExtraTicketView[] keyViews = {binding.extraTicketView1, binding.extraTicketView2, binding.extraTicketView3,
                 binding.extraTicketView4, binding.extraTicketView5, binding.extraTicketView6,
