@@ -381,7 +381,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         boolean ticketTuesdayIsEmpty = false;
         boolean ticketIsIreland = false;
         boolean ticketIsEditing = false;
-        boolean ticketAllfalse = false;
+        boolean ticketNotEditing = false;
         java.lang.String ticketEndDateText = null;
         boolean ticketHasTuesday = false;
         boolean ticketHasFriday = false;
@@ -389,8 +389,8 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         boolean ticketDateIsInvalid = false;
         boolean ticketSlipIsEmpty = false;
         boolean ticketFridayIsEmpty = false;
-        boolean ticketCanAddPlus = false;
-        boolean ticketCanAddSpecialPlus = false;
+        boolean ticketHasPlus = false;
+        boolean ticketCanAddSpecial = false;
 
         ObservableList<Grid> ticketSpecialSelections = null;
         Grid ticketSpecialSelectionsValue0 = null;
@@ -481,7 +481,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                     ticketIsEditing = ticket.isEditing();
                 }
                 // read !ticket.isEditing()
-                ticketAllfalse = !(ticketIsEditing);
+                ticketNotEditing = !(ticketIsEditing);
             }
             if((dirtyFlags & 0x80401L) != 0) {
                 if (ticket != null) {
@@ -554,7 +554,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             }
             if((dirtyFlags & 0x82001L) != 0) {
                 if (ticket != null) {
-                    ticketCanAddPlus = ticket.hasPlus();
+                    ticketHasPlus = ticket.hasPlus();
                 }
             }
             if((dirtyFlags & 0x80005L) != 0) {
@@ -638,18 +638,18 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             }
             if((dirtyFlags & 0x90001L) != 0) {
                 if (ticket != null) {
-                    ticketCanAddSpecialPlus = ticket.canAddSpecial();
+                    ticketCanAddSpecial = ticket.canAddSpecial();
                 }
             }
         }
-        ActionXListener ticketListenerOnExitClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionDListener ticketListenerOnDrawClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionMListener ticketListenerOnMoreClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionVListener ticketListenerOnViewClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionTListener ticketListenerOnTodayClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionNListener ticketListenerOnNextClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionAListener ticketListenerOnAddNumbersClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionCListener ticketListenerOnClearClickAndroidViewViewAndroidOnClickListenerNull = null;
+        ActionXListener onExitClick = null;
+        ActionDListener onDrawClick = null;
+        ActionMListener onMoreClick = null;
+        ActionVListener onViewClick = null;
+        ActionTListener onTodayClick = null;
+        ActionNListener onNextClick = null;
+        ActionAListener onAddNumbersClick = null;
+        ActionCListener onClearClick = null;
         // Each click wrapper is created once and then reused, and setValue only swaps its target.
         // When extraListener is null, none of the wrappers are touched and all eight locals stay
         // null.
@@ -659,61 +659,61 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 viewListener = new ActionVListener();
                 this.actionVListener = viewListener;
             }
-            ticketListenerOnViewClickAndroidViewViewAndroidOnClickListenerNull = viewListener.setValue(extraListener);
+            onViewClick = viewListener.setValue(extraListener);
             ActionXListener exitListener = this.actionXListener;
             if (exitListener == null) {
                 exitListener = new ActionXListener();
                 this.actionXListener = exitListener;
             }
-            ticketListenerOnExitClickAndroidViewViewAndroidOnClickListenerNull = exitListener.setValue(extraListener);
+            onExitClick = exitListener.setValue(extraListener);
             ActionMListener moreListener = this.actionMListener;
             if (moreListener == null) {
                 moreListener = new ActionMListener();
                 this.actionMListener = moreListener;
             }
-            ticketListenerOnMoreClickAndroidViewViewAndroidOnClickListenerNull = moreListener.setValue(extraListener);
+            onMoreClick = moreListener.setValue(extraListener);
             ActionNListener nextListener = this.actionNListener;
             if (nextListener == null) {
                 nextListener = new ActionNListener();
                 this.actionNListener = nextListener;
             }
-            ticketListenerOnNextClickAndroidViewViewAndroidOnClickListenerNull = nextListener.setValue(extraListener);
+            onNextClick = nextListener.setValue(extraListener);
             ActionTListener todayListener = this.actionTListener;
             if (todayListener == null) {
                 todayListener = new ActionTListener();
                 this.actionTListener = todayListener;
             }
-            ticketListenerOnTodayClickAndroidViewViewAndroidOnClickListenerNull = todayListener.setValue(extraListener);
+            onTodayClick = todayListener.setValue(extraListener);
             ActionDListener drawListener = this.actionDListener;
             if (drawListener == null) {
                 drawListener = new ActionDListener();
                 this.actionDListener = drawListener;
             }
-            ticketListenerOnDrawClickAndroidViewViewAndroidOnClickListenerNull = drawListener.setValue(extraListener);
+            onDrawClick = drawListener.setValue(extraListener);
             ActionAListener addNumbersListener = this.actionAListener;
             if (addNumbersListener == null) {
                 addNumbersListener = new ActionAListener();
                 this.actionAListener = addNumbersListener;
             }
-            ticketListenerOnAddNumbersClickAndroidViewViewAndroidOnClickListenerNull = addNumbersListener.setValue(extraListener);
+            onAddNumbersClick = addNumbersListener.setValue(extraListener);
             ActionCListener clearListener = this.actionCListener;
             if (clearListener == null) {
                 clearListener = new ActionCListener();
                 this.actionCListener = clearListener;
             }
-            ticketListenerOnClearClickAndroidViewViewAndroidOnClickListenerNull = clearListener.setValue(extraListener);
+            onClearClick = clearListener.setValue(extraListener);
         }
         // This branch runs even when extraListener is null, so handlers from an earlier listener
         // are replaced with null rather than left in place.
         if((dirtyFlags & 0x80008L) != 0) {
-            this.slipCheckBox.setOnClickListener(ticketListenerOnExitClickAndroidViewViewAndroidOnClickListenerNull);
-            this.plusCheckBox.setOnClickListener(ticketListenerOnDrawClickAndroidViewViewAndroidOnClickListenerNull);
-            this.fridayCheckBox.setOnClickListener(ticketListenerOnMoreClickAndroidViewViewAndroidOnClickListenerNull);
-            this.tuesdayCheckBox.setOnClickListener(ticketListenerOnViewClickAndroidViewViewAndroidOnClickListenerNull);
-            this.addSelectionButton.setOnClickListener(ticketListenerOnTodayClickAndroidViewViewAndroidOnClickListenerNull);
-            this.addSpecialButton.setOnClickListener(ticketListenerOnNextClickAndroidViewViewAndroidOnClickListenerNull);
-            this.addNumbersLayout.setOnClickListener(ticketListenerOnAddNumbersClickAndroidViewViewAndroidOnClickListenerNull);
-            this.clearLayout.setOnClickListener(ticketListenerOnClearClickAndroidViewViewAndroidOnClickListenerNull);
+            this.slipCheckBox.setOnClickListener(onExitClick);
+            this.plusCheckBox.setOnClickListener(onDrawClick);
+            this.fridayCheckBox.setOnClickListener(onMoreClick);
+            this.tuesdayCheckBox.setOnClickListener(onViewClick);
+            this.addSelectionButton.setOnClickListener(onTodayClick);
+            this.addSpecialButton.setOnClickListener(onNextClick);
+            this.addNumbersLayout.setOnClickListener(onAddNumbersClick);
+            this.clearLayout.setOnClickListener(onClearClick);
         }
         if((dirtyFlags & 0x84001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.slipCheckBox, ticketSlipIsEmpty);
@@ -722,7 +722,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             DrawResultViewModel.setVisible(this.plusCheckBox, ticketIsIreland);
         }
         if((dirtyFlags & 0x82001L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.plusCheckBox, ticketCanAddPlus);
+            CompoundButtonBindingAdapter.setChecked(this.plusCheckBox, ticketHasPlus);
         }
         if((dirtyFlags & 0x80081L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.fridayCheckBox, ticketHasFriday);
@@ -738,7 +738,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         // The add-special button is visible only while canAddSpecial is true. That flag is reread
         // on 0x10000, on 0x1 or on a full rebind.
         if((dirtyFlags & 0x90001L) != 0) {
-            DrawResultViewModel.setVisible(this.addSpecialButton, ticketCanAddSpecialPlus);
+            DrawResultViewModel.setVisible(this.addSpecialButton, ticketCanAddSpecial);
         }
         if((dirtyFlags & 0xa0001L) != 0) {
             DrawResultViewModel.setVisible(this.headerLayout, ticketShowHeader);
@@ -749,7 +749,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         // them always becomes visible.
         if((dirtyFlags & 0x80011L) != 0) {
             DrawResultViewModel.setVisible(this.progressBar, ticketIsEditing);
-            DrawResultViewModel.setVisible(this.contentLayout, ticketAllfalse);
+            DrawResultViewModel.setVisible(this.contentLayout, ticketNotEditing);
         }
         if((dirtyFlags & 0x80101L) != 0) {
             DrawResultViewModel.setVisible(this.fridayEmptyText, ticketFridayIsEmpty);
