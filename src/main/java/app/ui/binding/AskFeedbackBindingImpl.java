@@ -97,8 +97,8 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
       mDirtyFlags = 0;
     }
     FeedbackActions viewModel = this.viewModel;
-    AskFeedbackBindingImpl.NoClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = null;
-    AskFeedbackBindingImpl.YesClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = null;
+    AskFeedbackBindingImpl.NoClickListener noListener = null;
+    AskFeedbackBindingImpl.YesClickListener yesListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null model both listener locals stay null, which removes the buttons' click
@@ -109,18 +109,18 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
 
           // The listener object is created once and rebound to each new model; bind returns null
           // for a null model.
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = ((viewModelListenerNo == null) ? (mListenerNo = new NoClickListener()) : viewModelListenerNo).bind(viewModel)        ;
+          noListener = ((viewModelListenerNo == null) ? (mListenerNo = new NoClickListener()) : viewModelListenerNo).bind(viewModel)        ;
         }
         {
                   AskFeedbackBindingImpl.YesClickListener viewModelListenerYes = mListenerYes;
 
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = ((viewModelListenerYes == null) ? (mListenerYes = new YesClickListener()) : viewModelListenerYes).bind(viewModel)        ;
+          yesListener = ((viewModelListenerYes == null) ? (mListenerYes = new YesClickListener()) : viewModelListenerYes).bind(viewModel)        ;
         }
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btnFirst.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1);
-      this.btnSecond.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull);
+      this.btnFirst.setOnClickListener(yesListener);
+      this.btnSecond.setOnClickListener(noListener);
     }
   }
   public static class NoClickListener implements View.OnClickListener{

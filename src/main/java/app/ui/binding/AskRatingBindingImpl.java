@@ -97,8 +97,8 @@ public class AskRatingBindingImpl extends AskRatingBinding {
       mDirtyFlags = 0;
     }
     RatingListener viewModel = this.viewModel;
-    AskRatingBindingImpl.SecondClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = null;
-    AskRatingBindingImpl.FirstClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = null;
+    AskRatingBindingImpl.SecondClickListener secondListener = null;
+    AskRatingBindingImpl.FirstClickListener firstListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null model both listener locals stay null, which removes the buttons' click
@@ -109,18 +109,18 @@ public class AskRatingBindingImpl extends AskRatingBinding {
 
           // The listener object is created once and rebound to each new model; bind returns null
           // for a null model.
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = ((viewModelListenerSecond == null) ? (mListenerSecond = new SecondClickListener()) : viewModelListenerSecond).bind(viewModel)        ;
+          secondListener = ((viewModelListenerSecond == null) ? (mListenerSecond = new SecondClickListener()) : viewModelListenerSecond).bind(viewModel)        ;
         }
         {
                   AskRatingBindingImpl.FirstClickListener viewModelListenerFirst = mListenerFirst;
 
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = ((viewModelListenerFirst == null) ? (mListenerFirst = new FirstClickListener()) : viewModelListenerFirst).bind(viewModel)        ;
+          firstListener = ((viewModelListenerFirst == null) ? (mListenerFirst = new FirstClickListener()) : viewModelListenerFirst).bind(viewModel)        ;
         }
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btnFirst.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1);
-      this.btnSecond.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull);
+      this.btnFirst.setOnClickListener(firstListener);
+      this.btnSecond.setOnClickListener(secondListener);
     }
   }
   public static class SecondClickListener implements View.OnClickListener{
