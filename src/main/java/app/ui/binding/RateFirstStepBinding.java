@@ -78,8 +78,8 @@ public class RateFirstStepBinding extends ViewBindingBase {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0L;
-        SecondaryClickListener inputViewModelShowAndroidViewOnClickRateBindModel = null;
-        PrimaryClickListener mViewModelTesOnClickAppCompatBindModel = null;
+        SecondaryClickListener secondaryListener = null;
+        PrimaryClickListener primaryListener = null;
         // Flags are read and cleared under the same lock the setters use. A change arriving after
         // this point marks the binding dirty again instead of being lost.
         synchronized (this) {
@@ -92,18 +92,18 @@ public class RateFirstStepBinding extends ViewBindingBase {
         // earlier listeners.
         if (dirtyFlagsOn0 != 0L && viewModel != null) {
             // Listener objects are created once and reused; each rebind only swaps their target.
-            if (this.mViewModelShowOnClickRateBinder == null) {
-                this.mViewModelShowOnClickRateBinder = new SecondaryClickListener();
+            if (this.mSecondaryClickListener == null) {
+                this.mSecondaryClickListener = new SecondaryClickListener();
             }
-            inputViewModelShowAndroidViewOnClickRateBindModel = this.mViewModelShowOnClickRateBinder.setPresenter(viewModel);
-            if (this.mViewModelTesOnClickBinder == null) {
-                this.mViewModelTesOnClickBinder = new PrimaryClickListener();
+            secondaryListener = this.mSecondaryClickListener.setPresenter(viewModel);
+            if (this.mPrimaryClickListener == null) {
+                this.mPrimaryClickListener = new PrimaryClickListener();
             }
-            mViewModelTesOnClickAppCompatBindModel = this.mViewModelTesOnClickBinder.setPresenter(viewModel);
+            primaryListener = this.mPrimaryClickListener.setPresenter(viewModel);
         }
         if (dirtyFlagsOn0 != 0L) {
-            this.btnSecondary.setOnClickListener(inputViewModelShowAndroidViewOnClickRateBindModel);
-            this.btnPrimary.setOnClickListener(mViewModelTesOnClickAppCompatBindModel);
+            this.btnSecondary.setOnClickListener(secondaryListener);
+            this.btnPrimary.setOnClickListener(primaryListener);
         }
     }
     
@@ -124,9 +124,9 @@ public class RateFirstStepBinding extends ViewBindingBase {
         this.mDirtyFlags = -1L;
         // mapBindings located these views by their binding tags. Clearing the tags leaves the
         // views with no tag afterwards.
-        this.btnSecondary.setTag((Object)null);
-        this.btnPrimary.setTag((Object)null);
-        (this.mRootLayout = (RelativeLayout)bindings[0]).setTag((Object)null);
+        this.btnSecondary.setTag(null);
+        this.btnPrimary.setTag(null);
+        (this.mRootLayout = (RelativeLayout)bindings[0]).setTag(null);
         this.setRootTag(root);
         this.forceRebind();
     }
@@ -137,8 +137,8 @@ public class RateFirstStepBinding extends ViewBindingBase {
         return false;
     }
     
-    private RateFirstStepBinding.PrimaryClickListener mViewModelTesOnClickBinder;
-    private RateFirstStepBinding.SecondaryClickListener mViewModelShowOnClickRateBinder;
+    private RateFirstStepBinding.PrimaryClickListener mPrimaryClickListener;
+    private RateFirstStepBinding.SecondaryClickListener mSecondaryClickListener;
     
     public static class PrimaryClickListener implements View.OnClickListener
     {
@@ -150,14 +150,7 @@ public class RateFirstStepBinding extends ViewBindingBase {
          */
         public PrimaryClickListener setPresenter(final ButtonActions value) {
             this.value = value;
-            PrimaryClickListener value2;
-            if (this.value == null) {
-                value2 = null;
-            }
-            else {
-                value2 = this;
-            }
-            return value2;
+            return value == null ? null : this;
         }
         
         public void onClick(final View arg0) {
@@ -173,14 +166,7 @@ public class RateFirstStepBinding extends ViewBindingBase {
         
         public SecondaryClickListener setPresenter(final ButtonActions value) {
             this.value = value;
-            SecondaryClickListener value2;
-            if (this.value == null) {
-                value2 = null;
-            }
-            else {
-                value2 = this;
-            }
-            return value2;
+            return value == null ? null : this;
         }
         
         public void onClick(final View arg0) {
