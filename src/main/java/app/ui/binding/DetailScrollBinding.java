@@ -19,19 +19,19 @@ public class DetailScrollBinding extends ViewModelBinding {
    */
   private static final SparseIntArray sViewsWithIds = null;    private long mDirtyFlags = -1L;
   private final ScrollView scrollRoot;
-  private final TextView txtField1;
-  private final TextView txtField10;
-  private final TextView txtField11;
-  private final TextView txtField12;
-  private final TextView txtField13;
-  private final TextView txtField2;
-  private final TextView txtField3;
-  private final TextView txtField4;
-  private final TextView txtField5;
-  private final TextView txtField6;
-  private final TextView txtField7;
-  private final TextView txtField8;
-  private final TextView txtField9;
+  private final TextView txtRank1;
+  private final TextView txtRank10;
+  private final TextView txtRank11;
+  private final TextView txtRank12;
+  private final TextView txtRank13;
+  private final TextView txtRank2;
+  private final TextView txtRank3;
+  private final TextView txtRank4;
+  private final TextView txtRank5;
+  private final TextView txtRank6;
+  private final TextView txtRank7;
+  private final TextView txtRank8;
+  private final TextView txtRank9;
   public DetailScrollBinding(DataBindingComponent bindingComponent, View root) {
     // 14 slots: the root plus the 13 text fields.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
@@ -41,34 +41,34 @@ public class DetailScrollBinding extends ViewModelBinding {
     super(bindingComponent, root, 1);
     this.scrollRoot = (ScrollView) bindings[0];
     this.scrollRoot.setTag(null);
-    // Slot order does not follow field numbers: field1 is 1, fields 6 to 13 are 2 to 9, fields 2
+    // Slot order does not follow rank numbers: rank 1 is 1, ranks 6 to 13 are 2 to 9, ranks 2
     // to 5 are 10 to 13.
-    this.txtField1 = (TextView) bindings[1];
-    this.txtField1.setTag(null);
-    this.txtField10 = (TextView) bindings[6];
-    this.txtField10.setTag(null);
-    this.txtField11 = (TextView) bindings[7];
-    this.txtField11.setTag(null);
-    this.txtField12 = (TextView) bindings[8];
-    this.txtField12.setTag(null);
-    this.txtField13 = (TextView) bindings[9];
-    this.txtField13.setTag(null);
-    this.txtField2 = (TextView) bindings[10];
-    this.txtField2.setTag(null);
-    this.txtField3 = (TextView) bindings[11];
-    this.txtField3.setTag(null);
-    this.txtField4 = (TextView) bindings[12];
-    this.txtField4.setTag(null);
-    this.txtField5 = (TextView) bindings[13];
-    this.txtField5.setTag(null);
-    this.txtField6 = (TextView) bindings[2];
-    this.txtField6.setTag(null);
-    this.txtField7 = (TextView) bindings[3];
-    this.txtField7.setTag(null);
-    this.txtField8 = (TextView) bindings[4];
-    this.txtField8.setTag(null);
-    this.txtField9 = (TextView) bindings[5];
-    this.txtField9.setTag(null);
+    this.txtRank1 = (TextView) bindings[1];
+    this.txtRank1.setTag(null);
+    this.txtRank10 = (TextView) bindings[6];
+    this.txtRank10.setTag(null);
+    this.txtRank11 = (TextView) bindings[7];
+    this.txtRank11.setTag(null);
+    this.txtRank12 = (TextView) bindings[8];
+    this.txtRank12.setTag(null);
+    this.txtRank13 = (TextView) bindings[9];
+    this.txtRank13.setTag(null);
+    this.txtRank2 = (TextView) bindings[10];
+    this.txtRank2.setTag(null);
+    this.txtRank3 = (TextView) bindings[11];
+    this.txtRank3.setTag(null);
+    this.txtRank4 = (TextView) bindings[12];
+    this.txtRank4.setTag(null);
+    this.txtRank5 = (TextView) bindings[13];
+    this.txtRank5.setTag(null);
+    this.txtRank6 = (TextView) bindings[2];
+    this.txtRank6.setTag(null);
+    this.txtRank7 = (TextView) bindings[3];
+    this.txtRank7.setTag(null);
+    this.txtRank8 = (TextView) bindings[4];
+    this.txtRank8.setTag(null);
+    this.txtRank9 = (TextView) bindings[5];
+    this.txtRank9.setTag(null);
     setRootTag(root);
     markDirtyAll();
   }
@@ -228,19 +228,19 @@ public class DetailScrollBinding extends ViewModelBinding {
       mDirtyFlags = 0;
     }
     DetailViewModel viewModel = this.viewModel;
-    java.lang.String viewModelField13 = null;
-    java.lang.String viewModelField12 = null;
-    java.lang.String viewModelField3 = null;
-    java.lang.String viewModelField8 = null;
-    java.lang.String viewModelField5 = null;
-    java.lang.String viewModelField1 = null;
-    java.lang.String viewModelField2 = null;
-    java.lang.String viewModelField6 = null;
-    java.lang.String viewModelField4 = null;
-    java.lang.String viewModelField10 = null;
-    java.lang.String viewModelField11 = null;
-    java.lang.String viewModelField7 = null;
-    java.lang.String viewModelField9 = null;
+    java.lang.String viewModelRank13 = null;
+    java.lang.String viewModelRank12 = null;
+    java.lang.String viewModelRank3 = null;
+    java.lang.String viewModelRank8 = null;
+    java.lang.String viewModelRank5 = null;
+    java.lang.String viewModelRank1 = null;
+    java.lang.String viewModelRank2 = null;
+    java.lang.String viewModelRank6 = null;
+    java.lang.String viewModelRank4 = null;
+    java.lang.String viewModelRank10 = null;
+    java.lang.String viewModelRank11 = null;
+    java.lang.String viewModelRank7 = null;
+    java.lang.String viewModelRank9 = null;
 
     // 0x7fff covers all 15 bits, so any pending change enters the read block.
     if ((dirtyFlags & 0x7fffL) != 0) {
@@ -253,147 +253,147 @@ public class DetailScrollBinding extends ViewModelBinding {
           // A null model leaves the value null, so the text view is cleared.
           if (viewModel != null) {
             // read viewModel.field12
-            viewModelField12 = viewModel.getField12();
+            viewModelRank12 = viewModel.getField12();
           }
       }
       if ((dirtyFlags & 0x4201L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field13
-            viewModelField13 = viewModel.getField13();
+            viewModelRank13 = viewModel.getField13();
           }
       }
       if ((dirtyFlags & 0x6001L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field5
-            viewModelField5 = viewModel.getField5();
+            viewModelRank5 = viewModel.getField5();
           }
       }
       if ((dirtyFlags & 0x4801L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field3
-            viewModelField3 = viewModel.getField3();
+            viewModelRank3 = viewModel.getField3();
           }
       }
       if ((dirtyFlags & 0x4401L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field2
-            viewModelField2 = viewModel.getField2();
+            viewModelRank2 = viewModel.getField2();
           }
       }
       if ((dirtyFlags & 0x5001L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field4
-            viewModelField4 = viewModel.getField4();
+            viewModelRank4 = viewModel.getField4();
           }
       }
       if ((dirtyFlags & 0x4005L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field6
-            viewModelField6 = viewModel.getField6();
+            viewModelRank6 = viewModel.getField6();
           }
       }
       if ((dirtyFlags & 0x4003L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field1
-            viewModelField1 = viewModel.getField1();
+            viewModelRank1 = viewModel.getField1();
           }
       }
       if ((dirtyFlags & 0x4009L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field7
-            viewModelField7 = viewModel.getField7();
+            viewModelRank7 = viewModel.getField7();
           }
       }
       if ((dirtyFlags & 0x4011L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field8
-            viewModelField8 = viewModel.getField8();
+            viewModelRank8 = viewModel.getField8();
           }
       }
       if ((dirtyFlags & 0x4021L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field9
-            viewModelField9 = viewModel.getField9();
+            viewModelRank9 = viewModel.getField9();
           }
       }
       if ((dirtyFlags & 0x4041L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field10
-            viewModelField10 = viewModel.getField10();
+            viewModelRank10 = viewModel.getField10();
           }
       }
       if ((dirtyFlags & 0x4081L) != 0) {
 
           if (viewModel != null) {
             // read viewModel.field11
-            viewModelField11 = viewModel.getField11();
+            viewModelRank11 = viewModel.getField11();
           }
       }
     }
-    // Only text views whose bits are set get rewritten; a field12 change alone touches txtField12
+    // Only text views whose bits are set get rewritten; a field12 change alone touches txtRank12
     // only.
     if ((dirtyFlags & 0x4003L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField1, viewModelField1);
+      TextViewBindingAdapter.setText(this.txtRank1, viewModelRank1);
     }
     if ((dirtyFlags & 0x4401L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField2, viewModelField2);
+      TextViewBindingAdapter.setText(this.txtRank2, viewModelRank2);
     }
     if ((dirtyFlags & 0x4801L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField3, viewModelField3);
+      TextViewBindingAdapter.setText(this.txtRank3, viewModelRank3);
     }
     if ((dirtyFlags & 0x5001L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField4, viewModelField4);
+      TextViewBindingAdapter.setText(this.txtRank4, viewModelRank4);
     }
     if ((dirtyFlags & 0x6001L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField5, viewModelField5);
+      TextViewBindingAdapter.setText(this.txtRank5, viewModelRank5);
     }
     if ((dirtyFlags & 0x4005L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField6, viewModelField6);
+      TextViewBindingAdapter.setText(this.txtRank6, viewModelRank6);
     }
     if ((dirtyFlags & 0x4009L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField7, viewModelField7);
+      TextViewBindingAdapter.setText(this.txtRank7, viewModelRank7);
     }
     if ((dirtyFlags & 0x4011L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField8, viewModelField8);
+      TextViewBindingAdapter.setText(this.txtRank8, viewModelRank8);
     }
     if ((dirtyFlags & 0x4021L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField9, viewModelField9);
+      TextViewBindingAdapter.setText(this.txtRank9, viewModelRank9);
     }
     if ((dirtyFlags & 0x4041L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField10, viewModelField10);
+      TextViewBindingAdapter.setText(this.txtRank10, viewModelRank10);
     }
     if ((dirtyFlags & 0x4081L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField11, viewModelField11);
+      TextViewBindingAdapter.setText(this.txtRank11, viewModelRank11);
     }
     if ((dirtyFlags & 0x4101L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField12, viewModelField12);
+      TextViewBindingAdapter.setText(this.txtRank12, viewModelRank12);
     }
     if ((dirtyFlags & 0x4201L) != 0) {
 
-      TextViewBindingAdapter.setText(this.txtField13, viewModelField13);
+      TextViewBindingAdapter.setText(this.txtRank13, viewModelRank13);
     }
   }
 }
