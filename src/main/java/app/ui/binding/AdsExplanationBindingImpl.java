@@ -78,8 +78,8 @@ public class AdsExplanationBindingImpl extends AdsExplanationBinding {
     }
 
     @Override
-    public void setPresenter(AdsExplanationPresenter Presenter) {
-        this.mPresenter = Presenter;
+    public void setPresenter(AdsExplanationPresenter presenter) {
+        this.mPresenter = presenter;
         // The flags change under the instance lock because executeBindings reads and clears them
         // under the same lock.
         synchronized(this) {

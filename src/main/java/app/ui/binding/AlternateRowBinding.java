@@ -67,10 +67,10 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
         forceRebind();
     }
 
-    public void setItem(@Nullable TicketLineViewModel Item) {
+    public void setItem(@Nullable TicketLineViewModel item) {
         // Observing the item as field 0 routes its property changes to onFieldChange.
-        updateRegistration(0, Item);
-        this.mItem = Item;
+        updateRegistration(0, item);
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -85,19 +85,19 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TicketLineViewModel Item = this.mItem;
+        TicketLineViewModel item = this.mItem;
         String title = null;
         if ((dirtyFlags & 15) != 0) {
             // 13 = 8 + 4 + 1 selects the title and 11 = 8 + 2 + 1 selects the row color. Field 24
             // sets 2, which touches only the background, and 2 & 13 = 0 leaves the title as is.
-            if ((13 & dirtyFlags) != 0 && Item != null) {
-                title = Item.getTitle();
+            if ((13 & dirtyFlags) != 0 && item != null) {
+                title = item.getTitle();
             }
             if ((11 & dirtyFlags) != 0) {
                 boolean itemOddRow = false;
                 // A null item counts as an even row and gets the content background color.
-                if (Item != null) {
-                    itemOddRow = Item.isOddRow();
+                if (item != null) {
+                    itemOddRow = item.isOddRow();
                 }
                 if ((11 & dirtyFlags) != 0) {
                     if (itemOddRow) {

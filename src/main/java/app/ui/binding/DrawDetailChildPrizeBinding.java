@@ -94,10 +94,10 @@ public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding
         return variableSet;
     }
 
-    public void setViewModel(@Nullable LotteryViewModel ViewModel) {
+    public void setViewModel(@Nullable LotteryViewModel viewModel) {
         // Observes the new model at local field 0 so its property changes reach onFieldChange.
-        updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 is part of every mask, so a new model refreshes every view.
             dirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding
     }
 
     // Each observed property of the view model marks its own dirty bit.
-    private boolean onFieldChanged(LotteryViewModel ViewModel, int fieldId) {
+    private boolean onFieldChanged(LotteryViewModel viewModel, int fieldId) {
         // Field ID 0 means all properties changed, so it sets the same bit as replacing the model.
         if (fieldId == 0) {
             synchronized (this) {

@@ -74,9 +74,9 @@ public class DrawDetailChildResultBinding extends DrawDetailChildResultBaseBindi
         return variableSet;
     }
 
-    public void setViewModel(@Nullable DrawTicketsViewModel ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable DrawTicketsViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

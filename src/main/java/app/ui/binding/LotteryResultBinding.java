@@ -291,7 +291,7 @@ public class LotteryResultBinding extends BaseResultBinding {
      * fieldId 0 is the whole-object change, which is also how list changes arrive. Any change to
      * the list rebinds all nine grids.
      */
-    private boolean onChangeNumberBalls(ObservableList<Grid> NumberBalls, int fieldId) {
+    private boolean onChangeNumberBalls(ObservableList<Grid> numberBalls, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -325,7 +325,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         }
         return false;
     }
-    private boolean onChangePrizeList(ObservableList<TicketLineViewModel> PrizeList, int fieldId) {
+    private boolean onChangePrizeList(ObservableList<TicketLineViewModel> prizeList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -546,9 +546,9 @@ public class LotteryResultBinding extends BaseResultBinding {
      * updateRegistration moves slot 5's listener from the previous model to this one before the
      * field changes; null just drops the listener. 84 is also the id that setVariable accepts.
      */
-    public void setModel(@Nullable DrawResultViewModel Model) {
-        updateRegistration(5, Model);
-        this.model = Model;
+    public void setModel(@Nullable DrawResultViewModel model) {
+        updateRegistration(5, model);
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -62,10 +62,10 @@ public class SingleTextBinding extends SingleTextBaseBinding {
         forceRebind();
     }
 
-    public void setModel(@Nullable TicketTitleViewModel Model) {
+    public void setModel(@Nullable TicketTitleViewModel model) {
         // Observing the model as field 0 routes its property changes to onFieldChange.
-        updateRegistration(0, Model);
-        this.mModel = Model;
+        updateRegistration(0, model);
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -75,21 +75,21 @@ public class SingleTextBinding extends SingleTextBaseBinding {
 
     public void executeBindings() {
         long dirtyFlags;
-        TicketTitleViewModel Model;
+        TicketTitleViewModel model;
         long dirtyFlags2;
         String modelDisplayTitle;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Model = this.mModel;
+        model = this.mModel;
         // Mask 7 covers every bit, so any change rewrites the text.
         dirtyFlags2 = dirtyFlags & 7;
         // A null model leaves the title null, which clears the text.
-        if (dirtyFlags2 == 0 || Model == null) {
+        if (dirtyFlags2 == 0 || model == null) {
             modelDisplayTitle = null;
         } else {
-            modelDisplayTitle = Model.getDisplayTitle();
+            modelDisplayTitle = model.getDisplayTitle();
         }
         if (dirtyFlags2 != 0) {
             TextViewBindingAdapter.setText(this.mText, modelDisplayTitle);

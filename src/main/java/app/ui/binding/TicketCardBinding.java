@@ -79,11 +79,11 @@ public class TicketCardBinding extends TicketCardBaseBinding {
         forceRebind();
     }
 
-    public void setTicket(@Nullable TicketData Ticket) {
+    public void setTicket(@Nullable TicketData ticket) {
         // Registers the ticket as observed field 0, so its property changes reach onFieldChange
         // with localFieldId 0.
-        updateRegistration(0, Ticket);
-        this.mTicket = Ticket;
+        updateRegistration(0, ticket);
+        this.mTicket = ticket;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

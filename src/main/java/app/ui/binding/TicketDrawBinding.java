@@ -325,8 +325,8 @@ public class TicketDrawBinding extends TicketDetailBinding  {
     }
 
     @Override
-    public void setExtraListener(BettingClickListener ExtraListener) {
-        this.mExtraListener = ExtraListener;
+    public void setExtraListener(BettingClickListener extraListener) {
+        this.mExtraListener = extraListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
