@@ -18,8 +18,8 @@ public abstract class AlternateRowBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView mText;
 
-    protected AlternateRowBaseBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
-        this.mText = textView;
+    protected AlternateRowBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mText = text;
     }
 }

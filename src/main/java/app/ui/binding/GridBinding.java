@@ -26,11 +26,11 @@ public final class GridBinding {
     @NonNull
     private final ScrollView mRoot;
 
-    private GridBinding(@NonNull ScrollView root, @NonNull CheckBox plusCheckBox2, @NonNull GridEuromillionsView gridView2, @NonNull ScrollView scrollView2) {
+    private GridBinding(@NonNull ScrollView root, @NonNull CheckBox plusCheckBox, @NonNull GridEuromillionsView gridView, @NonNull ScrollView scrollView) {
         this.mRoot = root;
-        this.plusCheckBox = plusCheckBox2;
-        this.gridView = gridView2;
-        this.scrollView = scrollView2;
+        this.plusCheckBox = plusCheckBox;
+        this.gridView = gridView;
+        this.scrollView = scrollView;
     }
 
     @NonNull
@@ -56,14 +56,14 @@ public final class GridBinding {
     @NonNull
     public static GridBinding bind(@NonNull View rootView) {
         int id = R.id.chkEtoilePlus;
-        CheckBox plusCheckBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.chkEtoilePlus);
-        if (plusCheckBox2 != null) {
+        CheckBox plusCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.chkEtoilePlus);
+        if (plusCheckBox != null) {
             id = R.id.gevGrid;
-            GridEuromillionsView gridView2 = (GridEuromillionsView) ViewBindings.findChildViewById(rootView, R.id.gevGrid);
-            if (gridView2 != null) {
+            GridEuromillionsView gridView = (GridEuromillionsView) ViewBindings.findChildViewById(rootView, R.id.gevGrid);
+            if (gridView != null) {
                 // rootView is passed as both root and scrollView and must be a ScrollView, or this
                 // cast throws ClassCastException.
-                return new GridBinding((ScrollView) rootView, plusCheckBox2, gridView2, (ScrollView) rootView);
+                return new GridBinding((ScrollView) rootView, plusCheckBox, gridView, (ScrollView) rootView);
             }
         }
         // id names whichever lookup returned null first.

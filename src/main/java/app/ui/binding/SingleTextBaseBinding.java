@@ -18,8 +18,8 @@ public abstract class SingleTextBaseBinding extends ViewDataBinding {
     @Bindable
     protected TicketTitleViewModel mModel;
 
-    protected SingleTextBaseBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
-        this.mText = textView;
+    protected SingleTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mText = text;
     }
 }

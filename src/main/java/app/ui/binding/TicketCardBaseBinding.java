@@ -35,14 +35,14 @@ public abstract class TicketCardBaseBinding extends ViewDataBinding {
      * The three value views are assigned in the order numbers, stars, bonus. This differs from the
      * field order, so callers must pass them in this order.
      */
-    protected TicketCardBaseBinding(Object obj, View view, int i, CardView cardView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
-        super(obj, view, i);
-        this.cardTicket = cardView;
-        this.textLabelDate = textView;
-        this.textLabelNumbers = textView2;
-        this.textValueNumbers = textView3;
-        this.textValueStars = textView4;
-        this.textValueBonus = textView5;
-        this.vDividerTicket = view2;
+    protected TicketCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardTicket, TextView textLabelDate, TextView textLabelNumbers, TextView textValueNumbers, TextView textValueStars, TextView textValueBonus, View vDividerTicket) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardTicket = cardTicket;
+        this.textLabelDate = textLabelDate;
+        this.textLabelNumbers = textLabelNumbers;
+        this.textValueNumbers = textValueNumbers;
+        this.textValueStars = textValueStars;
+        this.textValueBonus = textValueBonus;
+        this.vDividerTicket = vDividerTicket;
     }
 }

@@ -106,19 +106,19 @@ public class TicketCardBinding extends TicketCardBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TicketData Ticket2 = this.mTicket;
+        TicketData ticket = this.mTicket;
         // 511 covers all nine bits. Each view mask is its own bit plus 1 (ticket replaced) plus
         // 256 (forced): for example 289 = 256 + 32 + 1 for the numbers text.
         if ((511 & dirtyFlags) != 0) {
-            ticketNumbers = (dirtyFlags & 289) != 0 && Ticket2 != null ? Ticket2.getNumbers() : null;
-            ticketNumbersLabel = (dirtyFlags & 259) != 0 && Ticket2 != null ? Ticket2.getNumbersLabel() : null;
+            ticketNumbers = (dirtyFlags & 289) != 0 && ticket != null ? ticket.getNumbers() : null;
+            ticketNumbersLabel = (dirtyFlags & 259) != 0 && ticket != null ? ticket.getNumbersLabel() : null;
             // With a null ticket, text becomes null and colors become 0, which as ARGB is fully
             // transparent.
-            ticketStarsColor = (dirtyFlags & 321) != 0 && Ticket2 != null ? Ticket2.getStarsColor() : 0;
-            ticketStars = (dirtyFlags & 385) != 0 && Ticket2 != null ? Ticket2.getStars() : null;
-            ticketNumbersColor = (dirtyFlags & 273) != 0 && Ticket2 != null ? Ticket2.getNumbersColor() : 0;
-            ticketDateLabel = (dirtyFlags & 265) != 0 && Ticket2 != null ? Ticket2.getDateLabel() : null;
-            ticketBonus = (dirtyFlags & 261) != 0 && Ticket2 != null ? Ticket2.getBonus() : null;
+            ticketStarsColor = (dirtyFlags & 321) != 0 && ticket != null ? ticket.getStarsColor() : 0;
+            ticketStars = (dirtyFlags & 385) != 0 && ticket != null ? ticket.getStars() : null;
+            ticketNumbersColor = (dirtyFlags & 273) != 0 && ticket != null ? ticket.getNumbersColor() : 0;
+            ticketDateLabel = (dirtyFlags & 265) != 0 && ticket != null ? ticket.getDateLabel() : null;
+            ticketBonus = (dirtyFlags & 261) != 0 && ticket != null ? ticket.getBonus() : null;
         } else {
             ticketDateLabel = null;
             ticketNumbersLabel = null;
