@@ -32,7 +32,7 @@ public class AskFeedbackFragment extends BaseDialogFragment implements FeedbackA
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_ask_feedback, container, false);
 
-        binding = AskFeedbackBinding.inflate(view);
+        binding = AskFeedbackBinding.bind(view);
         // The fragment is the view model, so layout clicks reach onEmailFeedback and onRateApp.
         binding.setViewModel(this);
 

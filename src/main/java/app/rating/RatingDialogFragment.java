@@ -32,7 +32,7 @@ public class RatingDialogFragment extends BaseDialogFragment implements RatingLi
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
     View view = inflater.inflate(R.layout.fragment_ask_rating, group, false);
-    binding = AskRatingBinding.inflate(view);
+    binding = AskRatingBinding.bind(view);
     binding.setViewModel(this);
     // Taps outside the dialog do not cancel it.
     getDialog().setCanceledOnTouchOutside(false);

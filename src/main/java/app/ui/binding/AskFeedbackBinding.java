@@ -29,9 +29,9 @@ public abstract class AskFeedbackBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated; nothing is inflated here despite the name.
+   * Binds a view that is already inflated.
    */
-  public static AskFeedbackBinding inflate(View view) {
+  public static AskFeedbackBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

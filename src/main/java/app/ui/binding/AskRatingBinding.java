@@ -29,9 +29,9 @@ public abstract class AskRatingBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated; nothing is inflated here despite the name.
+   * Binds a view that is already inflated.
    */
-  public static AskRatingBinding inflate(View view) {
+  public static AskRatingBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
