@@ -17,7 +17,7 @@ import app.rating.ButtonActions;
  * Data binding for the first rating step. It wires the primary and secondary buttons to a
  * ButtonActions view model and has no text bindings.
  */
-public class RateFirstStepBinding extends ViewBindingBase {
+public class RateFirstStepBinding extends RateFirstStepBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

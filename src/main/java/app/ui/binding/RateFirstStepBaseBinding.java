@@ -13,7 +13,7 @@ import app.rating.ButtonActions;
 /**
  * Base binding for a step with a title and two buttons whose clicks go to a ButtonActions.
  */
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class RateFirstStepBaseBinding extends ViewDataBinding {
     @NonNull
     public final Button btnSecondary;
 
@@ -26,7 +26,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     @Bindable
     protected ButtonActions viewModel;
 
-    protected ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected RateFirstStepBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnSecondary, Button btnPrimary, TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSecondary = btnSecondary;
