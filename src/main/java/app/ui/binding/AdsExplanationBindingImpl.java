@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import ads.AdsExplanationPresenter;
@@ -68,7 +69,7 @@ public class AdsExplanationBindingImpl extends AdsExplanationBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 22 is the only variable id this binding accepts. Any other id returns false.
-        if (22 == variableId) {
+        if (BR.listener == variableId) {
             setPresenter((AdsExplanationPresenter) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class AdsExplanationBindingImpl extends AdsExplanationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

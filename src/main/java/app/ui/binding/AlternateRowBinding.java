@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.lottery.ticket.TicketLineViewModel;
@@ -46,7 +47,7 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 15 is the only variable id accepted; any other id returns false.
-        if (15 != variableId) {
+        if (BR.line != variableId) {
             return false;
         }
         setItem((TicketLineViewModel) variable);
@@ -74,7 +75,7 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.line);
         super.requestRebind();
     }
 
@@ -139,12 +140,12 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.header) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId != 79) {
+        } else if (fieldId != BR.label) {
             return false;
         } else {
             synchronized (this) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import feedback.FeedbackActions;
@@ -49,7 +50,7 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
   public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
       // 22 is the view model variable id, the same id passed to notifyPropertyChanged below.
-      if (22 == variableId) {
+      if (BR.listener == variableId) {
         setViewModel((FeedbackActions) value);
       }
       else {
@@ -64,7 +65,7 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   public void markDirtyAll() {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
+
 import details.DetailViewModel;
 
 public class DetailScrollBinding extends ViewModelBinding {
@@ -92,79 +94,79 @@ public class DetailScrollBinding extends ViewModelBinding {
       }
       return true;
     }
-    else if (fieldId == 52) {
+    else if (fieldId == BR.field1) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 53) {
+    else if (fieldId == BR.field6) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 54) {
+    else if (fieldId == BR.field7) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 55) {
+    else if (fieldId == BR.field8) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 56) {
+    else if (fieldId == BR.field9) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 57) {
+    else if (fieldId == BR.field10) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 58) {
+    else if (fieldId == BR.field11) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 59) {
+    else if (fieldId == BR.field12) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == 60) {
+    else if (fieldId == BR.field13) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 48) {
+    else if (fieldId == BR.field2) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }
       return true;
     }
-    else if (fieldId == 49) {
+    else if (fieldId == BR.field3) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }
       return true;
     }
-    else if (fieldId == 50) {
+    else if (fieldId == BR.field4) {
       synchronized(this) {
           mDirtyFlags |= 0x1000L;
       }
       return true;
     }
-    else if (fieldId == 51) {
+    else if (fieldId == BR.field5) {
       synchronized(this) {
           mDirtyFlags |= 0x2000L;
       }
@@ -177,7 +179,7 @@ public class DetailScrollBinding extends ViewModelBinding {
   public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
       // 46 is the view model variable id, the same id passed to notifyPropertyChanged below.
-      if (46 == variableId) {
+      if (BR.details == variableId) {
         setViewModel((DetailViewModel) value);
       }
       else {
@@ -194,7 +196,7 @@ public class DetailScrollBinding extends ViewModelBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.details);
     super.requestRebind();
   }
   public void markDirtyAll() {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.lottery.ticket.DrawResultViewModel;
@@ -85,7 +86,7 @@ public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding
             @Nullable Object variable) {
         boolean variableSet = true;
         // 45 is the ID that setViewModel also notifies. Any other ID returns false as not handled.
-        if (45 == variableId) {
+        if (BR.prize == variableId) {
             setViewModel((LotteryViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding
             // 0x1 is part of every mask, so a new model refreshes every view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.prize);
         super.requestRebind();
     }
 
@@ -125,37 +126,37 @@ public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.header) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.rank) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.showLabel) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.countryLabel) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.subtitle) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.info) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
+
 import java.util.List;
 
 import app.lottery.ticket.DrawTicketsViewModel;
@@ -65,7 +67,7 @@ public class DrawDetailChildResultBinding extends DrawDetailChildResultBaseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.drawTickets == variableId) {
             setViewModel((DrawTicketsViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class DrawDetailChildResultBinding extends DrawDetailChildResultBaseBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.drawTickets);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class DrawDetailChildResultBinding extends DrawDetailChildResultBaseBindi
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.numbers) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import winnings.ExtraGameNoDetails;
@@ -59,13 +60,13 @@ public class JackpotCardBinding extends JackpotCardBaseBinding {
       }
       return true;
     }
-    else if (fieldId == 6) {
+    else if (fieldId == BR.value) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 5) {
+    else if (fieldId == BR.info) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -78,7 +79,7 @@ public class JackpotCardBinding extends JackpotCardBaseBinding {
   public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
       // 36 is the item variable id, the same id passed to notifyPropertyChanged in setItem.
-      if (36 == variableId) {
+      if (BR.jackpot == variableId) {
         setItem((ExtraGameNoDetails) value);
       }
       else {
@@ -114,7 +115,7 @@ public class JackpotCardBinding extends JackpotCardBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.jackpot);
     super.requestRebind();
   }
   @Override

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lottery.ticket.DrawResultViewModel;
 import app.lottery.ticket.TicketLineViewModel;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.common.view.userFilledGrid.UserFilledGridView;
 
@@ -230,7 +231,7 @@ public class LotteryResultBinding extends BaseResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (BR.result == variableId) {
             setModel((DrawResultViewModel) variable);
         }
         else {
@@ -311,13 +312,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -341,13 +342,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -362,13 +363,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -389,31 +390,31 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.hasWinnings) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.winnings) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.numbers) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.plays) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -428,13 +429,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -449,13 +450,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -470,13 +471,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -491,13 +492,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
@@ -512,7 +513,7 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
@@ -527,13 +528,13 @@ public class LotteryResultBinding extends BaseResultBinding {
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
@@ -552,7 +553,7 @@ public class LotteryResultBinding extends BaseResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 

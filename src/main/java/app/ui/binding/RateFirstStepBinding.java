@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.rating.ButtonActions;
@@ -42,7 +43,7 @@ public class RateFirstStepBinding extends RateFirstStepBaseBinding {
         boolean variableSet = true;
         // 22 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows it was not set.
-        if (22 == variableId) {
+        if (BR.listener == variableId) {
             this.setViewModel((ButtonActions)variable);
         }
         else {
@@ -59,7 +60,7 @@ public class RateFirstStepBinding extends RateFirstStepBaseBinding {
             // bit or the forced-rebind bit 0x2 rewires both buttons.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     

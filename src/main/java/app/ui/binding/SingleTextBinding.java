@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
+
 import app.lottery.ticket.TicketTitleViewModel;
 
 /**
@@ -41,7 +43,7 @@ public class SingleTextBinding extends SingleTextBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 1 is the only variable id accepted; any other id returns false.
-        if (1 != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((TicketTitleViewModel) variable);
@@ -69,7 +71,7 @@ public class SingleTextBinding extends SingleTextBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class SingleTextBinding extends SingleTextBaseBinding {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != 20) {
+        } else if (fieldId != BR.displayTitle) {
             return false;
         } else {
             synchronized (this) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.lottery.card.TicketData;
@@ -58,7 +59,7 @@ public class TicketCardBinding extends TicketCardBaseBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (69 != variableId) {
+        if (BR.ticket != variableId) {
             return false;
         }
         setTicket((TicketData) variable);
@@ -87,7 +88,7 @@ public class TicketCardBinding extends TicketCardBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
 
@@ -174,37 +175,37 @@ public class TicketCardBinding extends TicketCardBaseBinding {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.numbersLabel) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.bonus) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.dateLabel) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.numbersColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 72) {
+        } else if (fieldId == BR.numbersText) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.starsColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId != 84) {
+        } else if (fieldId != BR.result) {
             return false;
         } else {
             synchronized (this) {

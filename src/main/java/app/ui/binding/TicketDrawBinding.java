@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.common.view.userFilledGrid.UserFilledGridView;
 import com.draretra.euromlottery.presentation.ticket.detail.extra.ExtraTicketView;
@@ -84,91 +85,91 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 return true;
             }
         }
-        if (fieldId == 31) {
+        if (fieldId == BR.editing) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 71) {
+        if (fieldId == BR.note) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 75) {
+        if (fieldId == BR.hasTuesday) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.hasFriday) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == 65) {
+        if (fieldId == BR.fridayEmpty) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (fieldId == 76) {
+        if (fieldId == BR.startDateText) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;
             }
         }
-        if (fieldId == 77) {
+        if (fieldId == BR.endDateText) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
                 return true;
             }
         }
-        if (fieldId == 67) {
+        if (fieldId == BR.dateInvalid) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
                 return true;
             }
         }
-        if (fieldId == 29) {
+        if (fieldId == BR.ireland) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
             }
         }
-        if (fieldId == 30) {
+        if (fieldId == BR.plus) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
             }
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.slipEmpty) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
                 return true;
             }
         }
-        if (fieldId == 66) {
+        if (fieldId == BR.tuesdayEmpty) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
                 return true;
             }
         }
-        if (fieldId == 33) {
+        if (fieldId == BR.canAddSpecial) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
                 return true;
             }
         }
-        if (fieldId == 17) {
+        if (fieldId == BR.ticketHeader) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
                 return true;
             }
         }
-        if (fieldId == 32) {
+        if (fieldId == BR.canAddSelection) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
                 return true;
@@ -312,10 +313,10 @@ public class TicketDrawBinding extends TicketDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (BR.ticket == variableId) {
             setTicket((BettingViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.listener == variableId) {
             setExtraListener((BettingClickListener) variable);
         }
         else {
@@ -330,7 +331,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -344,7 +345,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
 
