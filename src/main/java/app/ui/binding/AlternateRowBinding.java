@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.lottery.ticket.TicketLineViewModel;
@@ -46,7 +47,7 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 15 is the only variable id accepted; any other id returns false.
-        if (15 != variableId) {
+        if (BR.line != variableId) {
             return false;
         }
         setItem((TicketLineViewModel) variable);
@@ -67,14 +68,14 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
         forceRebind();
     }
 
-    public void setItem(@Nullable TicketLineViewModel Item) {
+    public void setItem(@Nullable TicketLineViewModel item) {
         // Observing the item as field 0 routes its property changes to onFieldChange.
-        updateRegistration(0, Item);
-        this.mItem = Item;
+        updateRegistration(0, item);
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.line);
         super.requestRebind();
     }
 
@@ -85,19 +86,19 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TicketLineViewModel Item = this.mItem;
+        TicketLineViewModel item = this.mItem;
         String title = null;
         if ((dirtyFlags & 15) != 0) {
             // 13 = 8 + 4 + 1 selects the title and 11 = 8 + 2 + 1 selects the row color. Field 24
             // sets 2, which touches only the background, and 2 & 13 = 0 leaves the title as is.
-            if ((13 & dirtyFlags) != 0 && Item != null) {
-                title = Item.getTitle();
+            if ((13 & dirtyFlags) != 0 && item != null) {
+                title = item.getTitle();
             }
             if ((11 & dirtyFlags) != 0) {
                 boolean itemOddRow = false;
                 // A null item counts as an even row and gets the content background color.
-                if (Item != null) {
-                    itemOddRow = Item.isOddRow();
+                if (item != null) {
+                    itemOddRow = item.isOddRow();
                 }
                 if ((11 & dirtyFlags) != 0) {
                     if (itemOddRow) {
@@ -139,12 +140,12 @@ public class AlternateRowBinding extends AlternateRowBaseBinding {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.header) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId != 79) {
+        } else if (fieldId != BR.label) {
             return false;
         } else {
             synchronized (this) {

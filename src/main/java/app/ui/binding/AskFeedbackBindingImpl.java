@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import feedback.FeedbackActions;
@@ -49,7 +50,7 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
   public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
       // 22 is the view model variable id, the same id passed to notifyPropertyChanged below.
-      if (22 == variableId) {
+      if (BR.listener == variableId) {
         setViewModel((FeedbackActions) value);
       }
       else {
@@ -64,7 +65,7 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   public void markDirtyAll() {
@@ -97,8 +98,8 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
       mDirtyFlags = 0;
     }
     FeedbackActions viewModel = this.viewModel;
-    AskFeedbackBindingImpl.NoClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = null;
-    AskFeedbackBindingImpl.YesClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = null;
+    AskFeedbackBindingImpl.NoClickListener noListener = null;
+    AskFeedbackBindingImpl.YesClickListener yesListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null model both listener locals stay null, which removes the buttons' click
@@ -109,18 +110,18 @@ public class AskFeedbackBindingImpl extends AskFeedbackBinding {
 
           // The listener object is created once and rebound to each new model; bind returns null
           // for a null model.
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = ((viewModelListenerNo == null) ? (mListenerNo = new NoClickListener()) : viewModelListenerNo).bind(viewModel)        ;
+          noListener = ((viewModelListenerNo == null) ? (mListenerNo = new NoClickListener()) : viewModelListenerNo).bind(viewModel)        ;
         }
         {
                   AskFeedbackBindingImpl.YesClickListener viewModelListenerYes = mListenerYes;
 
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = ((viewModelListenerYes == null) ? (mListenerYes = new YesClickListener()) : viewModelListenerYes).bind(viewModel)        ;
+          yesListener = ((viewModelListenerYes == null) ? (mListenerYes = new YesClickListener()) : viewModelListenerYes).bind(viewModel)        ;
         }
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btnFirst.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1);
-      this.btnSecond.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull);
+      this.btnFirst.setOnClickListener(yesListener);
+      this.btnSecond.setOnClickListener(noListener);
     }
   }
   public static class NoClickListener implements View.OnClickListener{

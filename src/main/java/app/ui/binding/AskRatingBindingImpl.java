@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import rating.RatingListener;
@@ -49,7 +50,7 @@ public class AskRatingBindingImpl extends AskRatingBinding {
   public boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
       // 22 is the view model variable id, the same id passed to notifyPropertyChanged below.
-      if (22 == variableId) {
+      if (BR.listener == variableId) {
         setViewModel((RatingListener) value);
       }
       else {
@@ -64,7 +65,7 @@ public class AskRatingBindingImpl extends AskRatingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   public void markDirtyAll() {
@@ -97,8 +98,8 @@ public class AskRatingBindingImpl extends AskRatingBinding {
       mDirtyFlags = 0;
     }
     RatingListener viewModel = this.viewModel;
-    AskRatingBindingImpl.SecondClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = null;
-    AskRatingBindingImpl.FirstClickListener androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = null;
+    AskRatingBindingImpl.SecondClickListener secondListener = null;
+    AskRatingBindingImpl.FirstClickListener firstListener = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null model both listener locals stay null, which removes the buttons' click
@@ -109,18 +110,18 @@ public class AskRatingBindingImpl extends AskRatingBinding {
 
           // The listener object is created once and rebound to each new model; bind returns null
           // for a null model.
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull = ((viewModelListenerSecond == null) ? (mListenerSecond = new SecondClickListener()) : viewModelListenerSecond).bind(viewModel)        ;
+          secondListener = ((viewModelListenerSecond == null) ? (mListenerSecond = new SecondClickListener()) : viewModelListenerSecond).bind(viewModel)        ;
         }
         {
                   AskRatingBindingImpl.FirstClickListener viewModelListenerFirst = mListenerFirst;
 
-          androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1 = ((viewModelListenerFirst == null) ? (mListenerFirst = new FirstClickListener()) : viewModelListenerFirst).bind(viewModel)        ;
+          firstListener = ((viewModelListenerFirst == null) ? (mListenerFirst = new FirstClickListener()) : viewModelListenerFirst).bind(viewModel)        ;
         }
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btnFirst.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull1);
-      this.btnSecond.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxAndroidViewViewViewModelNull);
+      this.btnFirst.setOnClickListener(firstListener);
+      this.btnSecond.setOnClickListener(secondListener);
     }
   }
   public static class SecondClickListener implements View.OnClickListener{

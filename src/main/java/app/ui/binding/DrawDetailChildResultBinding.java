@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
+
 import java.util.List;
 
 import app.lottery.ticket.DrawTicketsViewModel;
@@ -19,7 +21,7 @@ import app.lottery.ticket.DrawTicketsViewModel;
  * per text view. Dirty bits: 0x1 view model replaced or all properties changed, 0x2 numbers, 0x4
  * full rebind.
  */
-public class DrawDetailChildResultBinding extends AbstractMyMillionBinding {
+public class DrawDetailChildResultBinding extends DrawDetailChildResultBaseBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -65,7 +67,7 @@ public class DrawDetailChildResultBinding extends AbstractMyMillionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.drawTickets == variableId) {
             setViewModel((DrawTicketsViewModel) variable);
         }
         else {
@@ -74,13 +76,13 @@ public class DrawDetailChildResultBinding extends AbstractMyMillionBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable DrawTicketsViewModel ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable DrawTicketsViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.drawTickets);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class DrawDetailChildResultBinding extends AbstractMyMillionBinding {
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.numbers) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
+
 import app.lottery.ticket.TicketTitleViewModel;
 
 /**
@@ -41,7 +43,7 @@ public class SingleTextBinding extends SingleTextBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 1 is the only variable id accepted; any other id returns false.
-        if (1 != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((TicketTitleViewModel) variable);
@@ -62,34 +64,34 @@ public class SingleTextBinding extends SingleTextBaseBinding {
         forceRebind();
     }
 
-    public void setModel(@Nullable TicketTitleViewModel Model) {
+    public void setModel(@Nullable TicketTitleViewModel model) {
         // Observing the model as field 0 routes its property changes to onFieldChange.
-        updateRegistration(0, Model);
-        this.mModel = Model;
+        updateRegistration(0, model);
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     public void executeBindings() {
         long dirtyFlags;
-        TicketTitleViewModel Model;
+        TicketTitleViewModel model;
         long dirtyFlags2;
         String modelDisplayTitle;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Model = this.mModel;
+        model = this.mModel;
         // Mask 7 covers every bit, so any change rewrites the text.
         dirtyFlags2 = dirtyFlags & 7;
         // A null model leaves the title null, which clears the text.
-        if (dirtyFlags2 == 0 || Model == null) {
+        if (dirtyFlags2 == 0 || model == null) {
             modelDisplayTitle = null;
         } else {
-            modelDisplayTitle = Model.getDisplayTitle();
+            modelDisplayTitle = model.getDisplayTitle();
         }
         if (dirtyFlags2 != 0) {
             TextViewBindingAdapter.setText(this.mText, modelDisplayTitle);
@@ -115,7 +117,7 @@ public class SingleTextBinding extends SingleTextBaseBinding {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != 20) {
+        } else if (fieldId != BR.displayTitle) {
             return false;
         } else {
             synchronized (this) {

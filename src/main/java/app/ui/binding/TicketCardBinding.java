@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.lottery.card.TicketData;
@@ -58,7 +59,7 @@ public class TicketCardBinding extends TicketCardBaseBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (69 != variableId) {
+        if (BR.ticket != variableId) {
             return false;
         }
         setTicket((TicketData) variable);
@@ -79,15 +80,15 @@ public class TicketCardBinding extends TicketCardBaseBinding {
         forceRebind();
     }
 
-    public void setTicket(@Nullable TicketData Ticket) {
+    public void setTicket(@Nullable TicketData ticket) {
         // Registers the ticket as observed field 0, so its property changes reach onFieldChange
         // with localFieldId 0.
-        updateRegistration(0, Ticket);
-        this.mTicket = Ticket;
+        updateRegistration(0, ticket);
+        this.mTicket = ticket;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
 
@@ -106,19 +107,19 @@ public class TicketCardBinding extends TicketCardBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TicketData Ticket2 = this.mTicket;
+        TicketData ticket = this.mTicket;
         // 511 covers all nine bits. Each view mask is its own bit plus 1 (ticket replaced) plus
         // 256 (forced): for example 289 = 256 + 32 + 1 for the numbers text.
         if ((511 & dirtyFlags) != 0) {
-            ticketNumbers = (dirtyFlags & 289) != 0 && Ticket2 != null ? Ticket2.getNumbers() : null;
-            ticketNumbersLabel = (dirtyFlags & 259) != 0 && Ticket2 != null ? Ticket2.getNumbersLabel() : null;
+            ticketNumbers = (dirtyFlags & 289) != 0 && ticket != null ? ticket.getNumbers() : null;
+            ticketNumbersLabel = (dirtyFlags & 259) != 0 && ticket != null ? ticket.getNumbersLabel() : null;
             // With a null ticket, text becomes null and colors become 0, which as ARGB is fully
             // transparent.
-            ticketStarsColor = (dirtyFlags & 321) != 0 && Ticket2 != null ? Ticket2.getStarsColor() : 0;
-            ticketStars = (dirtyFlags & 385) != 0 && Ticket2 != null ? Ticket2.getStars() : null;
-            ticketNumbersColor = (dirtyFlags & 273) != 0 && Ticket2 != null ? Ticket2.getNumbersColor() : 0;
-            ticketDateLabel = (dirtyFlags & 265) != 0 && Ticket2 != null ? Ticket2.getDateLabel() : null;
-            ticketBonus = (dirtyFlags & 261) != 0 && Ticket2 != null ? Ticket2.getBonus() : null;
+            ticketStarsColor = (dirtyFlags & 321) != 0 && ticket != null ? ticket.getStarsColor() : 0;
+            ticketStars = (dirtyFlags & 385) != 0 && ticket != null ? ticket.getStars() : null;
+            ticketNumbersColor = (dirtyFlags & 273) != 0 && ticket != null ? ticket.getNumbersColor() : 0;
+            ticketDateLabel = (dirtyFlags & 265) != 0 && ticket != null ? ticket.getDateLabel() : null;
+            ticketBonus = (dirtyFlags & 261) != 0 && ticket != null ? ticket.getBonus() : null;
         } else {
             ticketDateLabel = null;
             ticketNumbersLabel = null;
@@ -174,37 +175,37 @@ public class TicketCardBinding extends TicketCardBaseBinding {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.numbersLabel) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.bonus) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.dateLabel) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.numbersColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 72) {
+        } else if (fieldId == BR.numbersText) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 85) {
+        } else if (fieldId == BR.starsColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId != 84) {
+        } else if (fieldId != BR.result) {
             return false;
         } else {
             synchronized (this) {

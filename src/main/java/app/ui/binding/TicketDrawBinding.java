@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 import com.draretra.euromlottery.presentation.common.view.userFilledGrid.UserFilledGridView;
 import com.draretra.euromlottery.presentation.ticket.detail.extra.ExtraTicketView;
@@ -77,98 +78,98 @@ public class TicketDrawBinding extends TicketDetailBinding  {
      * and sets 0x1, which every read mask includes. Any other id returns false, so no rebind is
      * requested.
      */
-    private boolean onChangeTicketListener(BettingViewModel TicketListener, int fieldId) {
+    private boolean onChangeTicket(BettingViewModel ticket, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (fieldId == 31) {
+        if (fieldId == BR.editing) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == 71) {
+        if (fieldId == BR.note) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (fieldId == 75) {
+        if (fieldId == BR.hasTuesday) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.hasFriday) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (fieldId == 65) {
+        if (fieldId == BR.fridayEmpty) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (fieldId == 76) {
+        if (fieldId == BR.startDateText) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;
             }
         }
-        if (fieldId == 77) {
+        if (fieldId == BR.endDateText) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
                 return true;
             }
         }
-        if (fieldId == 67) {
+        if (fieldId == BR.dateInvalid) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
                 return true;
             }
         }
-        if (fieldId == 29) {
+        if (fieldId == BR.ireland) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
             }
         }
-        if (fieldId == 30) {
+        if (fieldId == BR.plus) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
             }
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.slipEmpty) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
                 return true;
             }
         }
-        if (fieldId == 66) {
+        if (fieldId == BR.tuesdayEmpty) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
                 return true;
             }
         }
-        if (fieldId == 33) {
+        if (fieldId == BR.canAddSpecial) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
                 return true;
             }
         }
-        if (fieldId == 17) {
+        if (fieldId == BR.ticketHeader) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
                 return true;
             }
         }
-        if (fieldId == 32) {
+        if (fieldId == BR.canAddSelection) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
                 return true;
@@ -312,10 +313,10 @@ public class TicketDrawBinding extends TicketDetailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
-            setTicketListener((BettingViewModel) variable);
+        if (BR.ticket == variableId) {
+            setTicket((BettingViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.listener == variableId) {
             setExtraListener((BettingClickListener) variable);
         }
         else {
@@ -325,26 +326,26 @@ public class TicketDrawBinding extends TicketDetailBinding  {
     }
 
     @Override
-    public void setExtraListener(BettingClickListener ExtraListener) {
-        this.mExtraListener = ExtraListener;
+    public void setExtraListener(BettingClickListener extraListener) {
+        this.mExtraListener = extraListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
-    public void setTicketListener(BettingViewModel TicketListener) {
+    public void setTicket(BettingViewModel ticket) {
         // Moves observation slot 0 to the new view model, so its property changes reach
-        // onChangeTicketListener. Setting 0x1 then rereads every ticket value, because all read
+        // onChangeTicket. Setting 0x1 then rereads every ticket value, because all read
         // masks include that bit.
-        updateRegistration(0, TicketListener);
-        this.mTicketListener = TicketListener;
+        updateRegistration(0, ticket);
+        this.mTicket = ticket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
 
@@ -359,7 +360,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             }
             return onChangeSpecialSelections((ObservableList) object, fieldId);
         }
-        return onChangeTicketListener((BettingViewModel) object, fieldId);
+        return onChangeTicket((BettingViewModel) object, fieldId);
     }
 
     @Override
@@ -372,7 +373,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BettingViewModel ticketListener = mTicketListener;
+        BettingViewModel ticket = mTicket;
         BettingClickListener extraListener = mExtraListener;
         java.lang.String ticketTicketHeader = null;
         boolean ticketShowHeader = false;
@@ -381,7 +382,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         boolean ticketTuesdayIsEmpty = false;
         boolean ticketIsIreland = false;
         boolean ticketIsEditing = false;
-        boolean ticketAllfalse = false;
+        boolean ticketNotEditing = false;
         java.lang.String ticketEndDateText = null;
         boolean ticketHasTuesday = false;
         boolean ticketHasFriday = false;
@@ -389,8 +390,8 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         boolean ticketDateIsInvalid = false;
         boolean ticketSlipIsEmpty = false;
         boolean ticketFridayIsEmpty = false;
-        boolean ticketCanAddPlus = false;
-        boolean ticketCanAddSpecialPlus = false;
+        boolean ticketHasPlus = false;
+        boolean ticketCanAddSpecial = false;
 
         ObservableList<Grid> ticketSpecialSelections = null;
         Grid ticketSpecialSelectionsValue0 = null;
@@ -449,74 +450,74 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 // With no view model, every read value keeps its default of null text or false.
                 // Texts are then cleared and every flag-driven view is hidden, except the content
                 // layout (see below).
-                if (ticketListener != null) {
+                if (ticket != null) {
                     // read ticket.getTicketHeader()
-                    ticketTicketHeader = ticketListener.getTicketHeader();
+                    ticketTicketHeader = ticket.getTicketHeader();
                 }
                 // read !ticket.getTicketHeader().isEmpty()
                 ticketShowHeader = !(ticketTicketHeader != null ? ticketTicketHeader.isEmpty() : true);
             }
             if((dirtyFlags & 0x80201L) != 0) {
-                if (ticketListener != null) {
-                    ticketStartDateText = ticketListener.getStartDateText();
+                if (ticket != null) {
+                    ticketStartDateText = ticket.getStartDateText();
                 }
             }
             if((dirtyFlags & 0xc0001L) != 0) {
-                if (ticketListener != null) {
-                    ticketCanAddSelection = ticketListener.canAddSelection();
+                if (ticket != null) {
+                    ticketCanAddSelection = ticket.canAddSelection();
                 }
             }
             if((dirtyFlags & 0x88001L) != 0) {
-                if (ticketListener != null) {
-                    ticketTuesdayIsEmpty = ticketListener.isTuesdayEmpty();
+                if (ticket != null) {
+                    ticketTuesdayIsEmpty = ticket.isTuesdayEmpty();
                 }
             }
             if((dirtyFlags & 0x81001L) != 0) {
-                if (ticketListener != null) {
-                    ticketIsIreland = ticketListener.isIreland();
+                if (ticket != null) {
+                    ticketIsIreland = ticket.isIreland();
                 }
             }
             if((dirtyFlags & 0x80011L) != 0) {
-                if (ticketListener != null) {
-                    ticketIsEditing = ticketListener.isEditing();
+                if (ticket != null) {
+                    ticketIsEditing = ticket.isEditing();
                 }
                 // read !ticket.isEditing()
-                ticketAllfalse = !(ticketIsEditing);
+                ticketNotEditing = !(ticketIsEditing);
             }
             if((dirtyFlags & 0x80401L) != 0) {
-                if (ticketListener != null) {
-                    ticketEndDateText = ticketListener.getEndDateText();
+                if (ticket != null) {
+                    ticketEndDateText = ticket.getEndDateText();
                 }
             }
             if((dirtyFlags & 0x80041L) != 0) {
-                if (ticketListener != null) {
-                    ticketHasTuesday = ticketListener.hasTuesday();
+                if (ticket != null) {
+                    ticketHasTuesday = ticket.hasTuesday();
                 }
             }
             if((dirtyFlags & 0x80081L) != 0) {
-                if (ticketListener != null) {
-                    ticketHasFriday = ticketListener.hasFriday();
+                if (ticket != null) {
+                    ticketHasFriday = ticket.hasFriday();
                 }
             }
             if((dirtyFlags & 0x80021L) != 0) {
-                if (ticketListener != null) {
-                    ticketNote = ticketListener.getNote();
+                if (ticket != null) {
+                    ticketNote = ticket.getNote();
                 }
             }
             if((dirtyFlags & 0x80801L) != 0) {
-                if (ticketListener != null) {
-                    ticketDateIsInvalid = ticketListener.isDateInvalid();
+                if (ticket != null) {
+                    ticketDateIsInvalid = ticket.isDateInvalid();
                 }
             }
             if((dirtyFlags & 0x84001L) != 0) {
-                if (ticketListener != null) {
-                    ticketSlipIsEmpty = ticketListener.isSlipEmpty();
+                if (ticket != null) {
+                    ticketSlipIsEmpty = ticket.isSlipEmpty();
                 }
             }
             if((dirtyFlags & 0x80003L) != 0) {
-                if (ticketListener != null) {
+                if (ticket != null) {
                     // read ticket.specialSelections
-                    ticketSpecialSelections = ticketListener.specialSelections;
+                    ticketSpecialSelections = ticket.specialSelections;
                 }
                 // Slot 1 is registered again on every pass that reaches this branch, because a
                 // replaced view model (0x1) may hold a different list object.
@@ -548,19 +549,19 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 ticketSpecialSelectionsSizeGreater5 = ticketSpecialSelectionsSize > 5;
             }
             if((dirtyFlags & 0x80101L) != 0) {
-                if (ticketListener != null) {
-                    ticketFridayIsEmpty = ticketListener.isFridayEmpty();
+                if (ticket != null) {
+                    ticketFridayIsEmpty = ticket.isFridayEmpty();
                 }
             }
             if((dirtyFlags & 0x82001L) != 0) {
-                if (ticketListener != null) {
-                    ticketCanAddPlus = ticketListener.hasPlus();
+                if (ticket != null) {
+                    ticketHasPlus = ticket.hasPlus();
                 }
             }
             if((dirtyFlags & 0x80005L) != 0) {
-                if (ticketListener != null) {
+                if (ticket != null) {
                     // read ticket.selections
-                    ticketSelections = ticketListener.selections;
+                    ticketSelections = ticket.selections;
                 }
                 // Slot 2 is registered again for the same reason as slot 1: a replaced view model
                 // may hold a different selections list.
@@ -637,19 +638,19 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 }
             }
             if((dirtyFlags & 0x90001L) != 0) {
-                if (ticketListener != null) {
-                    ticketCanAddSpecialPlus = ticketListener.canAddSpecial();
+                if (ticket != null) {
+                    ticketCanAddSpecial = ticket.canAddSpecial();
                 }
             }
         }
-        ActionXListener ticketListenerOnExitClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionDListener ticketListenerOnDrawClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionMListener ticketListenerOnMoreClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionVListener ticketListenerOnViewClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionTListener ticketListenerOnTodayClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionNListener ticketListenerOnNextClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionAListener ticketListenerOnAddNumbersClickAndroidViewViewAndroidOnClickListenerNull = null;
-        ActionCListener ticketListenerOnClearClickAndroidViewViewAndroidOnClickListenerNull = null;
+        ActionXListener onExitClick = null;
+        ActionDListener onDrawClick = null;
+        ActionMListener onMoreClick = null;
+        ActionVListener onViewClick = null;
+        ActionTListener onTodayClick = null;
+        ActionNListener onNextClick = null;
+        ActionAListener onAddNumbersClick = null;
+        ActionCListener onClearClick = null;
         // Each click wrapper is created once and then reused, and setValue only swaps its target.
         // When extraListener is null, none of the wrappers are touched and all eight locals stay
         // null.
@@ -659,61 +660,61 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 viewListener = new ActionVListener();
                 this.actionVListener = viewListener;
             }
-            ticketListenerOnViewClickAndroidViewViewAndroidOnClickListenerNull = viewListener.setValue(extraListener);
+            onViewClick = viewListener.setValue(extraListener);
             ActionXListener exitListener = this.actionXListener;
             if (exitListener == null) {
                 exitListener = new ActionXListener();
                 this.actionXListener = exitListener;
             }
-            ticketListenerOnExitClickAndroidViewViewAndroidOnClickListenerNull = exitListener.setValue(extraListener);
+            onExitClick = exitListener.setValue(extraListener);
             ActionMListener moreListener = this.actionMListener;
             if (moreListener == null) {
                 moreListener = new ActionMListener();
                 this.actionMListener = moreListener;
             }
-            ticketListenerOnMoreClickAndroidViewViewAndroidOnClickListenerNull = moreListener.setValue(extraListener);
+            onMoreClick = moreListener.setValue(extraListener);
             ActionNListener nextListener = this.actionNListener;
             if (nextListener == null) {
                 nextListener = new ActionNListener();
                 this.actionNListener = nextListener;
             }
-            ticketListenerOnNextClickAndroidViewViewAndroidOnClickListenerNull = nextListener.setValue(extraListener);
+            onNextClick = nextListener.setValue(extraListener);
             ActionTListener todayListener = this.actionTListener;
             if (todayListener == null) {
                 todayListener = new ActionTListener();
                 this.actionTListener = todayListener;
             }
-            ticketListenerOnTodayClickAndroidViewViewAndroidOnClickListenerNull = todayListener.setValue(extraListener);
+            onTodayClick = todayListener.setValue(extraListener);
             ActionDListener drawListener = this.actionDListener;
             if (drawListener == null) {
                 drawListener = new ActionDListener();
                 this.actionDListener = drawListener;
             }
-            ticketListenerOnDrawClickAndroidViewViewAndroidOnClickListenerNull = drawListener.setValue(extraListener);
+            onDrawClick = drawListener.setValue(extraListener);
             ActionAListener addNumbersListener = this.actionAListener;
             if (addNumbersListener == null) {
                 addNumbersListener = new ActionAListener();
                 this.actionAListener = addNumbersListener;
             }
-            ticketListenerOnAddNumbersClickAndroidViewViewAndroidOnClickListenerNull = addNumbersListener.setValue(extraListener);
+            onAddNumbersClick = addNumbersListener.setValue(extraListener);
             ActionCListener clearListener = this.actionCListener;
             if (clearListener == null) {
                 clearListener = new ActionCListener();
                 this.actionCListener = clearListener;
             }
-            ticketListenerOnClearClickAndroidViewViewAndroidOnClickListenerNull = clearListener.setValue(extraListener);
+            onClearClick = clearListener.setValue(extraListener);
         }
         // This branch runs even when extraListener is null, so handlers from an earlier listener
         // are replaced with null rather than left in place.
         if((dirtyFlags & 0x80008L) != 0) {
-            this.slipCheckBox.setOnClickListener(ticketListenerOnExitClickAndroidViewViewAndroidOnClickListenerNull);
-            this.plusCheckBox.setOnClickListener(ticketListenerOnDrawClickAndroidViewViewAndroidOnClickListenerNull);
-            this.fridayCheckBox.setOnClickListener(ticketListenerOnMoreClickAndroidViewViewAndroidOnClickListenerNull);
-            this.tuesdayCheckBox.setOnClickListener(ticketListenerOnViewClickAndroidViewViewAndroidOnClickListenerNull);
-            this.addSelectionButton.setOnClickListener(ticketListenerOnTodayClickAndroidViewViewAndroidOnClickListenerNull);
-            this.addSpecialButton.setOnClickListener(ticketListenerOnNextClickAndroidViewViewAndroidOnClickListenerNull);
-            this.addNumbersLayout.setOnClickListener(ticketListenerOnAddNumbersClickAndroidViewViewAndroidOnClickListenerNull);
-            this.clearLayout.setOnClickListener(ticketListenerOnClearClickAndroidViewViewAndroidOnClickListenerNull);
+            this.slipCheckBox.setOnClickListener(onExitClick);
+            this.plusCheckBox.setOnClickListener(onDrawClick);
+            this.fridayCheckBox.setOnClickListener(onMoreClick);
+            this.tuesdayCheckBox.setOnClickListener(onViewClick);
+            this.addSelectionButton.setOnClickListener(onTodayClick);
+            this.addSpecialButton.setOnClickListener(onNextClick);
+            this.addNumbersLayout.setOnClickListener(onAddNumbersClick);
+            this.clearLayout.setOnClickListener(onClearClick);
         }
         if((dirtyFlags & 0x84001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.slipCheckBox, ticketSlipIsEmpty);
@@ -722,7 +723,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
             DrawResultViewModel.setVisible(this.plusCheckBox, ticketIsIreland);
         }
         if((dirtyFlags & 0x82001L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.plusCheckBox, ticketCanAddPlus);
+            CompoundButtonBindingAdapter.setChecked(this.plusCheckBox, ticketHasPlus);
         }
         if((dirtyFlags & 0x80081L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.fridayCheckBox, ticketHasFriday);
@@ -738,7 +739,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         // The add-special button is visible only while canAddSpecial is true. That flag is reread
         // on 0x10000, on 0x1 or on a full rebind.
         if((dirtyFlags & 0x90001L) != 0) {
-            DrawResultViewModel.setVisible(this.addSpecialButton, ticketCanAddSpecialPlus);
+            DrawResultViewModel.setVisible(this.addSpecialButton, ticketCanAddSpecial);
         }
         if((dirtyFlags & 0xa0001L) != 0) {
             DrawResultViewModel.setVisible(this.headerLayout, ticketShowHeader);
@@ -749,7 +750,7 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         // them always becomes visible.
         if((dirtyFlags & 0x80011L) != 0) {
             DrawResultViewModel.setVisible(this.progressBar, ticketIsEditing);
-            DrawResultViewModel.setVisible(this.contentLayout, ticketAllfalse);
+            DrawResultViewModel.setVisible(this.contentLayout, ticketNotEditing);
         }
         if((dirtyFlags & 0x80101L) != 0) {
             DrawResultViewModel.setVisible(this.fridayEmptyText, ticketFridayIsEmpty);

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.draretra.euromlottery.BR;
 import com.draretra.euromlottery.R;
 
 import app.lottery.ticket.DrawResultViewModel;
@@ -23,7 +24,7 @@ import viewmodel.LotteryViewModel;
  * 0x10 label, 0x20 subtitle, 0x40 info, 0x80 full rebind. Each view is rewritten only when its own
  * bit, 0x1 or 0x80 is set.
  */
-public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
+public class DrawDetailChildPrizeBinding extends DrawDetailChildPrizeBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -38,26 +39,27 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
      */
     private long dirtyFlags = -1;
 
-    public JokerLuxBindingImpl(@Nullable DataBindingComponent bindingComponent,
+    public DrawDetailChildPrizeBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 6 is the bindings array size: the root, the content layout and four texts. No views are
         // looked up by ID, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private JokerLuxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index order differs from field order: [2] firstText, [4] secondText, [3] thirdText, [5]
-        // fourthText. A local field count of 1 covers the single observed view model.
+    private DrawDetailChildPrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Index order differs from field order: [2] rankText, [4] winnersText, [3]
+        // winnersCountryText, [5] winningsText. A local field count of 1 covers the single observed
+        // view model.
         super(bindingComponent, root, 1, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
         rootLayout = (LinearLayout) bindings[0];
         // Clears the binding tags that mapBindings used to locate these views.
         rootLayout.setTag(null);
         contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag(null);
-        firstText.setTag(null);
-        secondText.setTag(null);
-        thirdText.setTag(null);
-        fourthText.setTag(null);
+        rankText.setTag(null);
+        winnersText.setTag(null);
+        winnersCountryText.setTag(null);
+        winningsText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes every view, even before a view model is
         // set.
@@ -84,7 +86,7 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
             @Nullable Object variable) {
         boolean variableSet = true;
         // 45 is the ID that setViewModel also notifies. Any other ID returns false as not handled.
-        if (45 == variableId) {
+        if (BR.prize == variableId) {
             setViewModel((LotteryViewModel) variable);
         }
         else {
@@ -93,15 +95,15 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable LotteryViewModel ViewModel) {
+    public void setViewModel(@Nullable LotteryViewModel viewModel) {
         // Observes the new model at local field 0 so its property changes reach onFieldChange.
-        updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x1 is part of every mask, so a new model refreshes every view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.prize);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
     }
 
     // Each observed property of the view model marks its own dirty bit.
-    private boolean onFieldChanged(LotteryViewModel ViewModel, int fieldId) {
+    private boolean onFieldChanged(LotteryViewModel viewModel, int fieldId) {
         // Field ID 0 means all properties changed, so it sets the same bit as replacing the model.
         if (fieldId == 0) {
             synchronized (this) {
@@ -124,37 +126,37 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.header) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.rank) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.showLabel) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.countryLabel) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.subtitle) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.info) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
@@ -175,7 +177,7 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
         int viewModelHeaderColor = 0;
         boolean viewModelHeader = false;
         String viewModelSubtitle = null;
-        String viewModelValue = null;
+        String viewModelLabel = null;
         String viewModelInfo = null;
         String viewModelTitle = null;
         boolean viewModelShowLabel = false;
@@ -222,7 +224,7 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
                 }
                 if ((dirtyFlags & 0x91L) != 0) {
                         if (viewModel != null) {
-                            viewModelValue = viewModel.getLabel();
+                            viewModelLabel = viewModel.getLabel();
                         }
                 }
             // A false header, which includes a null model, gives contentBackgroundColor.
@@ -230,21 +232,21 @@ public class JokerLuxBindingImpl extends AbstractJokerLuxBinding {
                 ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(viewModelHeaderColor));
             }
             if((dirtyFlags & 0x85L) != 0) {
-                TextViewBindingAdapter.setText(this.firstText, viewModelTitle);
+                TextViewBindingAdapter.setText(this.rankText, viewModelTitle);
             }
             if((dirtyFlags & 0xa1L) != 0) {
-                TextViewBindingAdapter.setText(this.secondText, viewModelSubtitle);
+                TextViewBindingAdapter.setText(this.winnersText, viewModelSubtitle);
             }
             if((dirtyFlags & 0x89L) != 0) {
                 // Visibility follows showLabel (0x8) and the text follows label (0x10), so each
                 // updates without the other.
-                DrawResultViewModel.setVisible(this.thirdText, viewModelShowLabel);
+                DrawResultViewModel.setVisible(this.winnersCountryText, viewModelShowLabel);
             }
             if((dirtyFlags & 0x91L) != 0) {
-                TextViewBindingAdapter.setText(this.thirdText, viewModelValue);
+                TextViewBindingAdapter.setText(this.winnersCountryText, viewModelLabel);
             }
             if((dirtyFlags & 0xc1L) != 0) {
-                TextViewBindingAdapter.setText(this.fourthText, viewModelInfo);
+                TextViewBindingAdapter.setText(this.winningsText, viewModelInfo);
             }
         }
     }
