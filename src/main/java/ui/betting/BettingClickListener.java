@@ -9,12 +9,12 @@ public interface BettingClickListener {
     /**
      * One callback per betting screen button; each receives the clicked view.
      */
-    void onTodayClick(View view);
-    void onClearClick(View view);
-    void onViewClick(View view);
-    void onNextClick(View view);
-    void onDrawClick(View view);
-    void onMoreClick(View view);
-    void onAddNumbersClick(View view);
-    void onExitClick(View view);
+    void onAddKeyClick(View view);
+    void onEndDateClick(View view);
+    void onTuesdayClick(View view);
+    void onAddGridClick(View view);
+    void onPlusClick(View view);
+    void onFridayClick(View view);
+    void onStartDateClick(View view);
+    void onQuickPickClick(View view);
 }

@@ -54,14 +54,14 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         VIEW_INDEX_MAP.put(R.id.llGrid, 44);
     }
     // listeners
-    private ActionDListener actionDListener;
-    private ActionAListener actionAListener;
-    private ActionCListener actionCListener;
-    private ActionVListener actionVListener;
-    private ActionXListener actionXListener;
-    private ActionMListener actionMListener;
-    private ActionNListener actionNListener;
-    private ActionTListener actionTListener;
+    private PlusClickListener plusClickListener;
+    private StartDateClickListener startDateClickListener;
+    private EndDateClickListener endDateClickListener;
+    private TuesdayClickListener tuesdayClickListener;
+    private QuickPickClickListener quickPickClickListener;
+    private FridayClickListener fridayClickListener;
+    private AddGridClickListener addGridClickListener;
+    private AddKeyClickListener addKeyClickListener;
     // dirtyFlag
     private  long mDirtyFlags = -1L;
 
@@ -643,78 +643,78 @@ public class TicketDrawBinding extends TicketDetailBinding  {
                 }
             }
         }
-        ActionXListener onExitClick = null;
-        ActionDListener onDrawClick = null;
-        ActionMListener onMoreClick = null;
-        ActionVListener onViewClick = null;
-        ActionTListener onTodayClick = null;
-        ActionNListener onNextClick = null;
-        ActionAListener onAddNumbersClick = null;
-        ActionCListener onClearClick = null;
+        QuickPickClickListener onQuickPickClick = null;
+        PlusClickListener onPlusClick = null;
+        FridayClickListener onFridayClick = null;
+        TuesdayClickListener onTuesdayClick = null;
+        AddKeyClickListener onAddKeyClick = null;
+        AddGridClickListener onAddGridClick = null;
+        StartDateClickListener onStartDateClick = null;
+        EndDateClickListener onEndDateClick = null;
         // Each click wrapper is created once and then reused, and setValue only swaps its target.
         // When extraListener is null, none of the wrappers are touched and all eight locals stay
         // null.
         if((dirtyFlags & 0x80008L) != 0 && extraListener != null) {
-            ActionVListener viewListener = this.actionVListener;
-            if (viewListener == null) {
-                viewListener = new ActionVListener();
-                this.actionVListener = viewListener;
+            TuesdayClickListener tuesdayListener = this.tuesdayClickListener;
+            if (tuesdayListener == null) {
+                tuesdayListener = new TuesdayClickListener();
+                this.tuesdayClickListener = tuesdayListener;
             }
-            onViewClick = viewListener.setValue(extraListener);
-            ActionXListener exitListener = this.actionXListener;
-            if (exitListener == null) {
-                exitListener = new ActionXListener();
-                this.actionXListener = exitListener;
+            onTuesdayClick = tuesdayListener.setValue(extraListener);
+            QuickPickClickListener quickPickListener = this.quickPickClickListener;
+            if (quickPickListener == null) {
+                quickPickListener = new QuickPickClickListener();
+                this.quickPickClickListener = quickPickListener;
             }
-            onExitClick = exitListener.setValue(extraListener);
-            ActionMListener moreListener = this.actionMListener;
-            if (moreListener == null) {
-                moreListener = new ActionMListener();
-                this.actionMListener = moreListener;
+            onQuickPickClick = quickPickListener.setValue(extraListener);
+            FridayClickListener fridayListener = this.fridayClickListener;
+            if (fridayListener == null) {
+                fridayListener = new FridayClickListener();
+                this.fridayClickListener = fridayListener;
             }
-            onMoreClick = moreListener.setValue(extraListener);
-            ActionNListener nextListener = this.actionNListener;
-            if (nextListener == null) {
-                nextListener = new ActionNListener();
-                this.actionNListener = nextListener;
+            onFridayClick = fridayListener.setValue(extraListener);
+            AddGridClickListener addGridListener = this.addGridClickListener;
+            if (addGridListener == null) {
+                addGridListener = new AddGridClickListener();
+                this.addGridClickListener = addGridListener;
             }
-            onNextClick = nextListener.setValue(extraListener);
-            ActionTListener todayListener = this.actionTListener;
-            if (todayListener == null) {
-                todayListener = new ActionTListener();
-                this.actionTListener = todayListener;
+            onAddGridClick = addGridListener.setValue(extraListener);
+            AddKeyClickListener addKeyListener = this.addKeyClickListener;
+            if (addKeyListener == null) {
+                addKeyListener = new AddKeyClickListener();
+                this.addKeyClickListener = addKeyListener;
             }
-            onTodayClick = todayListener.setValue(extraListener);
-            ActionDListener drawListener = this.actionDListener;
-            if (drawListener == null) {
-                drawListener = new ActionDListener();
-                this.actionDListener = drawListener;
+            onAddKeyClick = addKeyListener.setValue(extraListener);
+            PlusClickListener plusListener = this.plusClickListener;
+            if (plusListener == null) {
+                plusListener = new PlusClickListener();
+                this.plusClickListener = plusListener;
             }
-            onDrawClick = drawListener.setValue(extraListener);
-            ActionAListener addNumbersListener = this.actionAListener;
-            if (addNumbersListener == null) {
-                addNumbersListener = new ActionAListener();
-                this.actionAListener = addNumbersListener;
+            onPlusClick = plusListener.setValue(extraListener);
+            StartDateClickListener startDateListener = this.startDateClickListener;
+            if (startDateListener == null) {
+                startDateListener = new StartDateClickListener();
+                this.startDateClickListener = startDateListener;
             }
-            onAddNumbersClick = addNumbersListener.setValue(extraListener);
-            ActionCListener clearListener = this.actionCListener;
-            if (clearListener == null) {
-                clearListener = new ActionCListener();
-                this.actionCListener = clearListener;
+            onStartDateClick = startDateListener.setValue(extraListener);
+            EndDateClickListener endDateListener = this.endDateClickListener;
+            if (endDateListener == null) {
+                endDateListener = new EndDateClickListener();
+                this.endDateClickListener = endDateListener;
             }
-            onClearClick = clearListener.setValue(extraListener);
+            onEndDateClick = endDateListener.setValue(extraListener);
         }
         // This branch runs even when extraListener is null, so handlers from an earlier listener
         // are replaced with null rather than left in place.
         if((dirtyFlags & 0x80008L) != 0) {
-            this.slipCheckBox.setOnClickListener(onExitClick);
-            this.plusCheckBox.setOnClickListener(onDrawClick);
-            this.fridayCheckBox.setOnClickListener(onMoreClick);
-            this.tuesdayCheckBox.setOnClickListener(onViewClick);
-            this.addSelectionButton.setOnClickListener(onTodayClick);
-            this.addSpecialButton.setOnClickListener(onNextClick);
-            this.addNumbersLayout.setOnClickListener(onAddNumbersClick);
-            this.clearLayout.setOnClickListener(onClearClick);
+            this.slipCheckBox.setOnClickListener(onQuickPickClick);
+            this.plusCheckBox.setOnClickListener(onPlusClick);
+            this.fridayCheckBox.setOnClickListener(onFridayClick);
+            this.tuesdayCheckBox.setOnClickListener(onTuesdayClick);
+            this.addSelectionButton.setOnClickListener(onAddKeyClick);
+            this.addSpecialButton.setOnClickListener(onAddGridClick);
+            this.addNumbersLayout.setOnClickListener(onStartDateClick);
+            this.clearLayout.setOnClickListener(onEndDateClick);
         }
         if((dirtyFlags & 0x84001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.slipCheckBox, ticketSlipIsEmpty);
@@ -825,119 +825,119 @@ public class TicketDrawBinding extends TicketDetailBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class ActionCListener implements android.view.View.OnClickListener{
+    public static class EndDateClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
         /**
          * executeBindings installs only what this returns, so a view never gets this wrapper with
          * a null target. onClick itself does not check the target for null.
          */
-        public ActionCListener setValue(BettingClickListener value) {
+        public EndDateClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Forwards the click to onClearClick of the listener passed to setValue.
-            this.value.onClearClick(arg0);
+            // Forwards the click to onEndDateClick of the listener passed to setValue.
+            this.value.onEndDateClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onAddNumbersClick. setValue returns null for a null listener, the same as
+     * Forwards clicks to onStartDateClick. setValue returns null for a null listener, the same as
      * the other wrappers.
      */
-    public static class ActionAListener implements android.view.View.OnClickListener{
+    public static class StartDateClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionAListener setValue(BettingClickListener value) {
+        public StartDateClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAddNumbersClick(arg0);
+            this.value.onStartDateClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onDrawClick. setValue returns null for a null listener.
+     * Forwards clicks to onPlusClick. setValue returns null for a null listener.
      */
-    public static class ActionDListener implements android.view.View.OnClickListener{
+    public static class PlusClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionDListener setValue(BettingClickListener value) {
+        public PlusClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDrawClick(arg0);
+            this.value.onPlusClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onTodayClick. setValue returns null for a null listener.
+     * Forwards clicks to onAddKeyClick. setValue returns null for a null listener.
      */
-    public static class ActionTListener implements android.view.View.OnClickListener{
+    public static class AddKeyClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionTListener setValue(BettingClickListener value) {
+        public AddKeyClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTodayClick(arg0);
+            this.value.onAddKeyClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onNextClick. setValue returns null for a null listener.
+     * Forwards clicks to onAddGridClick. setValue returns null for a null listener.
      */
-    public static class ActionNListener implements android.view.View.OnClickListener{
+    public static class AddGridClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionNListener setValue(BettingClickListener value) {
+        public AddGridClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onNextClick(arg0);
+            this.value.onAddGridClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onMoreClick. setValue returns null for a null listener.
+     * Forwards clicks to onFridayClick. setValue returns null for a null listener.
      */
-    public static class ActionMListener implements android.view.View.OnClickListener{
+    public static class FridayClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionMListener setValue(BettingClickListener value) {
+        public FridayClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onMoreClick(arg0);
+            this.value.onFridayClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onExitClick. setValue returns null for a null listener.
+     * Forwards clicks to onQuickPickClick. setValue returns null for a null listener.
      */
-    public static class ActionXListener implements android.view.View.OnClickListener{
+    public static class QuickPickClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionXListener setValue(BettingClickListener value) {
+        public QuickPickClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onExitClick(arg0);
+            this.value.onQuickPickClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onViewClick. setValue returns null for a null listener.
+     * Forwards clicks to onTuesdayClick. setValue returns null for a null listener.
      */
-    public static class ActionVListener implements android.view.View.OnClickListener{
+    public static class TuesdayClickListener implements android.view.View.OnClickListener{
         private BettingClickListener value;
-        public ActionVListener setValue(BettingClickListener value) {
+        public TuesdayClickListener setValue(BettingClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onViewClick(arg0);
+            this.value.onTuesdayClick(arg0);
         }
     }
 }

@@ -187,43 +187,43 @@ public class TicketDetailFragment extends BaseFragment implements BettingClickLi
 
     // Quick-pick box
     @Override
-    public void onExitClick(View view) {
+    public void onQuickPickClick(View view) {
         viewModel.setQuickPick(((CheckBox) view).isChecked());
     }
 
     // Plus box
     @Override
-    public void onDrawClick(View view) {
+    public void onPlusClick(View view) {
         viewModel.setPlusOption(((CheckBox) view).isChecked());
     }
 
     // Friday box
     @Override
-    public void onMoreClick(View view) {
+    public void onFridayClick(View view) {
         viewModel.setFridayEnabled(((CheckBox) view).isChecked());
     }
 
     // Tuesday box
     @Override
-    public void onViewClick(View view) {
+    public void onTuesdayClick(View view) {
         viewModel.setTuesdayEnabled(((CheckBox) view).isChecked());
     }
 
     // Add-key button
     @Override
-    public void onTodayClick(View view) {
+    public void onAddKeyClick(View view) {
         ((MainActivity) getActivity()).showGameFragment();
     }
 
     // Add-grid button
     @Override
-    public void onNextClick(View view) {
+    public void onAddGridClick(View view) {
         ((MainActivity) getActivity()).showGridFragment();
     }
 
     // Start-date row
     @Override
-    public void onAddNumbersClick(View view) {
+    public void onStartDateClick(View view) {
         LocalDate start = viewModel.getSlip().getStartDate();
         new DatePickerDialog(getContext(), (picker, year, month, day) -> viewModel.setStartDate(new LocalDate(year, month + 1, day)),
                 start.getYear(), start.getMonthOfYear() - 1, start.getDayOfMonth()).show();
@@ -231,7 +231,7 @@ public class TicketDetailFragment extends BaseFragment implements BettingClickLi
 
     // End-date row
     @Override
-    public void onClearClick(View view) {
+    public void onEndDateClick(View view) {
         LocalDate end = viewModel.getSlip().getEndDate();
         new DatePickerDialog(getContext(), (picker, year, month, day) -> viewModel.setEndDate(new LocalDate(year, month + 1, day)),
                 end.getYear(), end.getMonthOfYear() - 1, end.getDayOfMonth()).show();
