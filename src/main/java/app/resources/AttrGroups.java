@@ -2275,14 +2275,6 @@ public final class AttrGroups {
             2130969689
     };
     /**
-     * UserFilledGridView's styleable: display type, then grid id. Its attrs are pinned to these
-     * ids in stable-ids.txt.
-     */
-    public static final int[] userFilledGridViewAttrs = {
-            2130969688,
-            2130969689
-    };
-    /**
      * 2130968833 is also index 1 of attrGroup149.
      */
     public static final int[] attrGroup168 = {

@@ -56,8 +56,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void userFilledGridAttrsKeepTheIdsTheViewReads() {
-        assertArrayEquals(AttrGroups.userFilledGridViewAttrs, R.styleable.UserFilledGridView);
+        assertArrayEquals(AttrGroups.attrGroup167, R.styleable.UserFilledGridView);
         assertArrayEquals(new int[] {R.attr.ufgv_displayType, R.attr.ufgv_gridId},
-                AttrGroups.userFilledGridViewAttrs);
+                AttrGroups.attrGroup167);
     }
 }
