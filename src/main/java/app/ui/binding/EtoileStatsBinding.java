@@ -49,19 +49,19 @@ public final class EtoileStatsBinding {
     /**
      * Private so instances come only from inflate or bind, after every view was found.
      */
-    private EtoileStatsBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout headerStats2, @NonNull ProgressBar loadingProgress2, @NonNull RecyclerView statsList2, @NonNull SwipeRefreshLayout refreshLayout2, @NonNull TextView lastUpdate2, @NonNull TextView starLastSeen2, @NonNull TextView starNumber2, @NonNull TextView starSeenCount2, @NonNull TextView starSeenPercent2, @NonNull TextView tutorialContent2, @NonNull TextView tutorialTitle2) {
+    private EtoileStatsBinding(@NonNull RelativeLayout rootLayout, @NonNull LinearLayout headerStats, @NonNull ProgressBar loadingProgress, @NonNull RecyclerView statsList, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView lastUpdate, @NonNull TextView starLastSeen, @NonNull TextView starNumber, @NonNull TextView starSeenCount, @NonNull TextView starSeenPercent, @NonNull TextView tutorialContent, @NonNull TextView tutorialTitle) {
         this.mRootLayout = rootLayout;
-        this.headerStats = headerStats2;
-        this.loadingProgress = loadingProgress2;
-        this.statsList = statsList2;
-        this.refreshLayout = refreshLayout2;
-        this.lastUpdate = lastUpdate2;
-        this.starLastSeen = starLastSeen2;
-        this.starNumber = starNumber2;
-        this.starSeenCount = starSeenCount2;
-        this.starSeenPercent = starSeenPercent2;
-        this.tutorialContent = tutorialContent2;
-        this.tutorialTitle = tutorialTitle2;
+        this.headerStats = headerStats;
+        this.loadingProgress = loadingProgress;
+        this.statsList = statsList;
+        this.refreshLayout = refreshLayout;
+        this.lastUpdate = lastUpdate;
+        this.starLastSeen = starLastSeen;
+        this.starNumber = starNumber;
+        this.starSeenCount = starSeenCount;
+        this.starSeenPercent = starSeenPercent;
+        this.tutorialContent = tutorialContent;
+        this.tutorialTitle = tutorialTitle;
     }
 
     @NonNull
@@ -81,42 +81,42 @@ public final class EtoileStatsBinding {
     @NonNull
     public static EtoileStatsBinding bind(@NonNull View rootView) {
         int id = R.id.llHeaderStatsStar;
-        LinearLayout headerStats2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llHeaderStatsStar);
-        if (headerStats2 != null) {
+        LinearLayout headerStats = ViewBindings.findChildViewById(rootView, R.id.llHeaderStatsStar);
+        if (headerStats != null) {
             id = R.id.pgLoadingStatsEtoile;
-            ProgressBar loadingProgress2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pgLoadingStatsEtoile);
-            if (loadingProgress2 != null) {
+            ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, R.id.pgLoadingStatsEtoile);
+            if (loadingProgress != null) {
                 id = R.id.rvEtoileStatsList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEtoileStatsList);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvEtoileStatsList);
                 if (recyclerView != null) {
                     id = R.id.srfEtoileStatsList;
-                    SwipeRefreshLayout srfEtoileStatsList = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srfEtoileStatsList);
+                    SwipeRefreshLayout srfEtoileStatsList = ViewBindings.findChildViewById(rootView, R.id.srfEtoileStatsList);
                     if (srfEtoileStatsList != null) {
                         id = R.id.txtLastUpdate;
-                        TextView lastUpdate2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLastUpdate);
-                        if (lastUpdate2 != null) {
+                        TextView lastUpdate = ViewBindings.findChildViewById(rootView, R.id.txtLastUpdate);
+                        if (lastUpdate != null) {
                             id = R.id.txtStarLastSeenHeader;
-                            TextView starLastSeen2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStarLastSeenHeader);
-                            if (starLastSeen2 != null) {
+                            TextView starLastSeen = ViewBindings.findChildViewById(rootView, R.id.txtStarLastSeenHeader);
+                            if (starLastSeen != null) {
                                 id = R.id.txtStarNumberHeader;
-                                TextView starNumber2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStarNumberHeader);
-                                if (starNumber2 != null) {
+                                TextView starNumber = ViewBindings.findChildViewById(rootView, R.id.txtStarNumberHeader);
+                                if (starNumber != null) {
                                     id = R.id.txtStarSeenCountHeader;
-                                    TextView starSeenCount2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStarSeenCountHeader);
-                                    if (starSeenCount2 != null) {
+                                    TextView starSeenCount = ViewBindings.findChildViewById(rootView, R.id.txtStarSeenCountHeader);
+                                    if (starSeenCount != null) {
                                         id = R.id.txtStarSeenPourcentageHeader;
-                                        TextView starSeenPercent2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStarSeenPourcentageHeader);
-                                        if (starSeenPercent2 != null) {
+                                        TextView starSeenPercent = ViewBindings.findChildViewById(rootView, R.id.txtStarSeenPourcentageHeader);
+                                        if (starSeenPercent != null) {
                                             id = R.id.txtTutorialContent;
-                                            TextView tutorialContent2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTutorialContent);
-                                            if (tutorialContent2 != null) {
+                                            TextView tutorialContent = ViewBindings.findChildViewById(rootView, R.id.txtTutorialContent);
+                                            if (tutorialContent != null) {
                                                 id = R.id.txtTutorialTitle;
-                                                TextView tutorialTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTutorialTitle);
-                                                if (tutorialTitle2 != null) {
+                                                TextView tutorialTitle = ViewBindings.findChildViewById(rootView, R.id.txtTutorialTitle);
+                                                if (tutorialTitle != null) {
                                                     // The root itself must be a RelativeLayout; any
                                                     // other root type fails this cast with
                                                     // ClassCastException.
-                                                    return new EtoileStatsBinding((RelativeLayout) rootView, headerStats2, loadingProgress2, recyclerView, srfEtoileStatsList, lastUpdate2, starLastSeen2, starNumber2, starSeenCount2, starSeenPercent2, tutorialContent2, tutorialTitle2);
+                                                    return new EtoileStatsBinding((RelativeLayout) rootView, headerStats, loadingProgress, recyclerView, srfEtoileStatsList, lastUpdate, starLastSeen, starNumber, starSeenCount, starSeenPercent, tutorialContent, tutorialTitle);
                                                 }
                                             }
                                         }

@@ -56,10 +56,10 @@ public final class GridBinding {
     @NonNull
     public static GridBinding bind(@NonNull View rootView) {
         int id = R.id.chkEtoilePlus;
-        CheckBox plusCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.chkEtoilePlus);
+        CheckBox plusCheckBox = ViewBindings.findChildViewById(rootView, R.id.chkEtoilePlus);
         if (plusCheckBox != null) {
             id = R.id.gevGrid;
-            GridEuromillionsView gridView = (GridEuromillionsView) ViewBindings.findChildViewById(rootView, R.id.gevGrid);
+            GridEuromillionsView gridView = ViewBindings.findChildViewById(rootView, R.id.gevGrid);
             if (gridView != null) {
                 // rootView is passed as both root and scrollView and must be a ScrollView, or this
                 // cast throws ClassCastException.

@@ -47,18 +47,18 @@ public final class InAppPurchaseBinding {
     /**
      * Private so instances come only from inflate or bind, after every view was found.
      */
-    private InAppPurchaseBinding(@NonNull CoordinatorLayout root, @NonNull Button btnManageSubs2, @NonNull Button btnMonthly2, @NonNull CoordinatorLayout coordinatorLayout2, @NonNull CardView cardMonthly2, @NonNull ProgressBar loadingProgress2, @NonNull Toolbar toolbar2, @NonNull TextView descriptionText2, @NonNull TextView facturationText2, @NonNull TextView priceText2, @NonNull TextView titleText2) {
+    private InAppPurchaseBinding(@NonNull CoordinatorLayout root, @NonNull Button btnManageSubs, @NonNull Button btnMonthly, @NonNull CoordinatorLayout coordinatorLayout, @NonNull CardView cardMonthly, @NonNull ProgressBar loadingProgress, @NonNull Toolbar toolbar, @NonNull TextView descriptionText, @NonNull TextView facturationText, @NonNull TextView priceText, @NonNull TextView titleText) {
         this.mRoot = root;
-        this.btnManageSubs = btnManageSubs2;
-        this.btnMonthly = btnMonthly2;
-        this.coordinatorLayout = coordinatorLayout2;
-        this.cardMonthly = cardMonthly2;
-        this.loadingProgress = loadingProgress2;
-        this.toolbar = toolbar2;
-        this.descriptionText = descriptionText2;
-        this.facturationText = facturationText2;
-        this.priceText = priceText2;
-        this.titleText = titleText2;
+        this.btnManageSubs = btnManageSubs;
+        this.btnMonthly = btnMonthly;
+        this.coordinatorLayout = coordinatorLayout;
+        this.cardMonthly = cardMonthly;
+        this.loadingProgress = loadingProgress;
+        this.toolbar = toolbar;
+        this.descriptionText = descriptionText;
+        this.facturationText = facturationText;
+        this.priceText = priceText;
+        this.titleText = titleText;
     }
 
     @NonNull
@@ -82,38 +82,38 @@ public final class InAppPurchaseBinding {
         // id is updated before each lookup so that, on failure, it names the first view that was
         // missing.
         int id = R.id.btnSubGererSubs;
-        Button btnManageSubs2 = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSubGererSubs);
-        if (btnManageSubs2 != null) {
+        Button btnManageSubs = ViewBindings.findChildViewById(rootView, R.id.btnSubGererSubs);
+        if (btnManageSubs != null) {
             id = R.id.btnSubMonth;
-            Button btnMonthly2 = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSubMonth);
-            if (btnMonthly2 != null) {
+            Button btnMonthly = ViewBindings.findChildViewById(rootView, R.id.btnSubMonth);
+            if (btnMonthly != null) {
                 // The root is used directly rather than looked up, so it cannot be missing. It
                 // must be a CoordinatorLayout, or this cast throws ClassCastException.
-                CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) rootView;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                 id = R.id.cvMonthlySub;
-                CardView cardMonthly2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvMonthlySub);
-                if (cardMonthly2 != null) {
+                CardView cardMonthly = ViewBindings.findChildViewById(rootView, R.id.cvMonthlySub);
+                if (cardMonthly != null) {
                     id = R.id.pgLoadingInApp;
-                    ProgressBar loadingProgress2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pgLoadingInApp);
-                    if (loadingProgress2 != null) {
+                    ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, R.id.pgLoadingInApp);
+                    if (loadingProgress != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
-                        if (toolbar2 != null) {
+                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                        if (toolbar != null) {
                             id = R.id.txtDescriptionMonth;
-                            TextView descriptionText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDescriptionMonth);
-                            if (descriptionText2 != null) {
+                            TextView descriptionText = ViewBindings.findChildViewById(rootView, R.id.txtDescriptionMonth);
+                            if (descriptionText != null) {
                                 id = R.id.txtFacturationMonth;
-                                TextView facturationText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFacturationMonth);
-                                if (facturationText2 != null) {
+                                TextView facturationText = ViewBindings.findChildViewById(rootView, R.id.txtFacturationMonth);
+                                if (facturationText != null) {
                                     id = R.id.txtPriceSubMonth;
-                                    TextView priceText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPriceSubMonth);
-                                    if (priceText2 != null) {
+                                    TextView priceText = ViewBindings.findChildViewById(rootView, R.id.txtPriceSubMonth);
+                                    if (priceText != null) {
                                         id = R.id.txtTitleSubMonth;
-                                        TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitleSubMonth);
-                                        if (titleText2 != null) {
+                                        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.txtTitleSubMonth);
+                                        if (titleText != null) {
                                             // The same root goes in as both root and
                                             // coordinatorLayout.
-                                            return new InAppPurchaseBinding(coordinatorLayout2, btnManageSubs2, btnMonthly2, coordinatorLayout2, cardMonthly2, loadingProgress2, toolbar2, descriptionText2, facturationText2, priceText2, titleText2);
+                                            return new InAppPurchaseBinding(coordinatorLayout, btnManageSubs, btnMonthly, coordinatorLayout, cardMonthly, loadingProgress, toolbar, descriptionText, facturationText, priceText, titleText);
                                         }
                                     }
                                 }
